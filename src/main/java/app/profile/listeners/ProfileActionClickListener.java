@@ -1,0 +1,24 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import com.security.fakechat.ui.profile.ProfileFragment;
+
+import app.helper.storage.prefs.AppPrefs;
+
+/**
+ * Handles the click synchronously through AppPrefs.handleProfileActionClick, without posting
+ * anything to the EventBus.
+ */
+public final class ProfileActionClickListener implements View.OnClickListener {
+    private final ProfileFragment fragment;
+
+    public ProfileActionClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppPrefs.handleProfileActionClick(fragment.j());
+    }
+}

@@ -1,0 +1,86 @@
+package app.setting.handlers;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.security.fakechat.model.ApiService;
+import com.security.fakechat.model.User;
+import com.security.fakechat.ui.setting.SettingFragment;
+
+import app.helper.storage.prefs.AppPrefs;
+import app.binding.CreateProfileBaseBinding;
+import app.util.SessionManager;
+
+import java.util.UUID;
+
+public final class SaveSettingsClickListener implements View.OnClickListener {
+    private final SettingFragment fragment;
+
+    public SaveSettingsClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String name = ((CreateProfileBaseBinding) fragment.binding).edtName.getText().toString();
+        // An empty name stops the save with a toast, and nothing is stored or sent.
+        if (TextUtils.isEmpty(name)) {
+            Toast.makeText(fragment.f().getApplicationContext(), "Please input your name!", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // This stores the earlier fragment.isFemale, because the checkbox is read only afterwards
+        // when isFemale is updated.
+        boolean isFemale = fragment.isFemale;
+        User user = AppPrefs.getUser();
+        User user2 = user == null ? new User("", "") : user;
+        user2.setFemale(isFemale);
+        AppPrefs.saveUser(user2);
+        fragment.isFemale = ((CreateProfileBaseBinding) fragment.binding).checkboxFemale.isChecked();
+        String name2 = ((CreateProfileBaseBinding) fragment.binding).edtName.getText().toString();
+        User user3 = AppPrefs.getUser();
+        User user4 = user3 == null ? new User("", "") : user3;
+        user4.setName(name2);
+        AppPrefs.saveUser(user4);
+        SettingRepository settingRepostiory = fragment.repository;
+        String key = fragment.fcmKey;
+        // Device id built from the lengths of the build properties and the radio version
+        StringBuilder builder = new StringBuilder().append("35");
+        // Each property contributes one digit, its length mod 10; for example, a 12-character
+        // BOARD adds 2.
+        builder.append(Build.BOARD.length() % 10);
+        builder.append(Build.BRAND.length() % 10);
+        builder.append(Build.DEVICE.length() % 10);
+        builder.append(Build.DISPLAY.length() % 10);
+        builder.append(Build.HOST.length() % 10);
+        builder.append(Build.ID.length() % 10);
+        builder.append(Build.MANUFACTURER.length() % 10);
+        builder.append(Build.MODEL.length() % 10);
+        builder.append(Build.PRODUCT.length() % 10);
+        builder.append(Build.TAGS.length() % 10);
+        builder.append(Build.TYPE.length() % 10);
+        String buildInfo = builder.append(Build.USER.length() % 10).toString();
+        String radioVersion = Build.getRadioVersion();
+        // This depends only on build values, so a device always gets the same UUID; a null radio
+        // version gives 0 for the low half.
+        String deviceId = new UUID(buildInfo.hashCode(), radioVersion == null ? 0 : radioVersion.hashCode()).toString();
+        String language = SessionManager.getInstance(fragment.j()).getLanguage();
+        // The request sends the refreshed isFemale, which was read from checkboxFemale above.
+        boolean female = fragment.isFemale;
+        User user5 = new User();
+        user5.setName(name);
+        user5.setFcmKey(key);
+        user5.setIdStar("608552b365d303388c66259c");
+        user5.setDeviceId(deviceId);
+        user5.setLanguage(language);
+        user5.setFemale(female);
+        ApiService apiService = settingRepostiory.apiService;
+        settingRepostiory.disposable = apiService.updateUser(user5).e(h.a.p.a.a_4).a(h.a.i.a.a.a()).b(new SettingSuccessConsumer<>(settingRepostiory), new SettingErrorConsumer<>(settingRepostiory));
+        // Each click replaces the repository's disposable with the newest request and also adds it
+        // to compositeDisposable.
+        h.a.j.a disposables = settingRepostiory.compositeDisposable;
+        h.a.j.b disposable = settingRepostiory.disposable;
+        disposables.c(disposable);
+    }
+}

@@ -1,0 +1,24 @@
+package app.util;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.helper.AppPrefs;
+
+public final class KeyboardHideTouchListener implements View.OnTouchListener
+{
+    public final Activity activity;
+
+    @Override
+    public final boolean onTouch( View view, MotionEvent motionEvent )
+    {
+        AppPrefs.hideKeyboard( activity );
+        return false;
+    }
+
+    public KeyboardHideTouchListener( Activity activity )
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,76 @@
+package app.util;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+import java.io.IOException;
+
+public class SoundPlayer
+{
+    public MediaPlayer player;
+
+    public void play( Context context, String asset )
+    {
+        try
+        {
+            release();
+
+            AssetFileDescriptor descriptor = context.getAssets().openFd( asset );
+            player = new MediaPlayer();
+            player.setDataSource( descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength() );
+
+            AudioManager audioManager = ( AudioManager ) context.getSystemService( Context.AUDIO_SERVICE );
+            player.setAudioStreamType( AudioManager.STREAM_MUSIC );
+            double mediaVolume = 0.4;
+            audioManager.setStreamVolume( AudioManager.STREAM_VOICE_CALL, ( int ) ( audioManager.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ), 0 );
+
+            player.setOnCompletionListener( new MusicCompletionListener( this ) );
+
+            player.prepare();
+            player.start();
+        }
+        catch( IOException e )
+        {
+            e.printStackTrace();
+        }
+    }
+
+    public void playLooped( Context context, String asset )
+    {
+        try
+        {
+            release();
+
+            AssetFileDescriptor descriptor = context.getAssets().openFd( asset );
+            player = new MediaPlayer();
+            player.setDataSource( descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength() );
+
+            AudioManager audioManage = ( AudioManager ) context.getSystemService( Context.AUDIO_SERVICE );
+            player.setAudioStreamType( AudioManager.STREAM_MUSIC );
+            double mediaVolume = 0.2;
+            audioManage.setStreamVolume( AudioManager.STREAM_VOICE_CALL, ( int ) ( audioManage.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ),
+                    0 );
+
+            player.setLooping( true );
+
+            player.prepare();
+            player.start();
+        }
+        catch( IOException e )
+        {
+            e.printStackTrace();
+            release();
+        }
+    }
+
+    public void release()
+    {
+        if( player != null )
+        {
+            player.release();
+            player = null;
+        }
+    }
+}

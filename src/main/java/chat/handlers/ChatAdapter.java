@@ -1,0 +1,300 @@
+package chat.handlers;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dreamag.fakechat.diana.R;
+import com.google.gson.JsonObject;
+import com.security.fakechat.model.ApiService;
+import com.security.fakechat.model.ChatMessage;
+import com.security.fakechat.ui.chat.ChatActivity;
+
+import app.base.BaseMessageAdapter;
+import app.base.BaseViewHolder;
+import app.binding.ChatActivityBaseBinding;
+import app.binding.ItemMyChatBinding;
+import app.binding.MessageBaseBinding;
+import common.prefs.AppPrefs;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Rows for messages whose j() is true use view type 0 (item_my_chat), all others type 1
+ * (item_your_chat). Bubble backgrounds come from a() and are reassigned for the whole list in
+ * addMessage.
+ */
+public class ChatAdapter extends BaseMessageAdapter {
+    public ChatScreen callback;
+
+    public ChatAdapter(List<ChatMessage> items, Context context, ChatScreen callback) {
+        super(items, context);
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ((ChatMessage) this.items.get(position)).j() ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case 0:
+                return new MyChatViewHolder((ItemMyChatBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat, parent, false));
+            case 1:
+                return new YourChatViewHolder((MessageBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_your_chat, parent, false));
+            default:
+                // getItemViewType only returns 0 or 1, so this is reached only if the two get out
+                // of step.
+                throw new IllegalStateException("Can't find viewtype");
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        BaseViewHolder holder_ = (BaseViewHolder) holder;
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder_, position);
+            return;
+        }
+        Bundle bundle = (Bundle) payloads.get(0);
+        Iterator it = bundle.keySet().iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            if (key.equals("background")) {
+                ChatMessage item = (ChatMessage) this.items.get(position);
+                if (holder_ instanceof MyChatViewHolder) {
+                    MyChatViewHolder h = (MyChatViewHolder) holder_;
+                    ((ItemMyChatBinding) h.binding).messageText.setBackgroundResource(item.a());
+                    f.e.a.b.d(this.context).k(item.f()).B(((ItemMyChatBinding) h.binding).messageImage);
+                } else if (holder_ instanceof YourChatViewHolder) {
+                    ((MessageBaseBinding) ((YourChatViewHolder) holder_).binding).contentText.setBackgroundResource(item.a());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        BaseViewHolder h = (BaseViewHolder) holder;
+        final ChatMessage item = (ChatMessage) this.items.get(position);
+        if (h instanceof MyChatViewHolder) {
+            MyChatViewHolder h_ = (MyChatViewHolder) h;
+            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundResource(item.a());
+            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
+            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(AppPrefs.getColorRes())));
+            ((ItemMyChatBinding) h_.binding).messageText.setText(item.h());
+            ((ItemMyChatBinding) h_.binding).messageText.setVisibility(TextUtils.isEmpty(item.h()) ? View.GONE : View.VISIBLE);
+            ((ItemMyChatBinding) h_.binding).messageImage.setVisibility(item.f() != null ? View.VISIBLE : View.GONE);
+            f.e.a.b.d(this.context).k(item.f()).B(((ItemMyChatBinding) h_.binding).messageImage);
+        } else if (h instanceof YourChatViewHolder) {
+            YourChatViewHolder h_ = (YourChatViewHolder) h;
+            ((MessageBaseBinding) h_.binding).contentText.setBackgroundResource(item.a());
+            ((MessageBaseBinding) h_.binding).contentText.setText(item.h());
+            ((MessageBaseBinding) h_.binding).contentText.setVisibility(TextUtils.isEmpty(item.h()) ? View.GONE : View.VISIBLE);
+            ((MessageBaseBinding) h_.binding).messageImage.setVisibility(item.f() == null ? View.GONE : View.VISIBLE);
+            f.e.a.b.d(this.context).k(item.f()).B(((MessageBaseBinding) h_.binding).messageImage);
+            f.e.a.b.d(this.context).j(item.g().e()).B(((MessageBaseBinding) h_.binding).avatarImage);
+            // Once any reaction has been made (key_note_reaction), the note hint stays hidden on
+            // every received row.
+            if (AppPrefs.preferences.getBoolean("key_note_reaction", false)) {
+                ((MessageBaseBinding) h_.binding).noteLayout.setVisibility(View.GONE);
+            } else {
+                ((MessageBaseBinding) h_.binding).noteLayout.setVisibility(View.VISIBLE);
+            }
+            ((MessageBaseBinding) h_.binding).noteHateImage.setVisibility(View.GONE);
+            ((MessageBaseBinding) h_.binding).contentText.setOnClickListener(new NoteRevealListener(this, h));
+            if (item.k()) {
+                Drawable drawable = this.context.getDrawable(R.drawable.ic_emoji_heart);
+                // Type 1 shows hate and 2 shows haha; 0 and any other value show the heart.
+                if (item.i() == 1) {
+                    drawable = this.context.getDrawable(R.drawable.ic_emoji_hate);
+                } else if (item.i() == 2) {
+                    drawable = this.context.getDrawable(R.drawable.ic_emoji_haha);
+                }
+                ((MessageBaseBinding) h_.binding).noteHateImage.setVisibility(View.VISIBLE);
+                ((MessageBaseBinding) h_.binding).noteHateImage.setBackgroundDrawable(drawable);
+            } else {
+                ((MessageBaseBinding) h_.binding).reactionLayout.setVisibility(View.GONE);
+            }
+            ((MessageBaseBinding) h_.binding).heartButton.setOnClickListener(new HeartClickListener(this, item, h));
+            ((MessageBaseBinding) h_.binding).hahaButton.setOnClickListener(new HahaClickListener(this, item, h));
+            ((MessageBaseBinding) h_.binding).hateButton.setOnClickListener(new HateClickListener(this, item, h));
+        }
+    }
+
+    /**
+     * Appends the message, splits the whole list into runs of consecutive messages with the same
+     * j() value, gives each message a bubble shape by its place in its run, then replaces items in
+     * the same order. Example: j() values [true, true, false] give runs [true, true] and [false],
+     * so the first two get shape_message_text_top and shape_message_text_bottom, and the last gets
+     * shape_star_message_text_alone. The work grows with the full list on every call.
+     */
+    public void addMessage(ChatMessage chatMessage) {
+        List temp = new ArrayList<>();
+        temp.addAll(this.items);
+        this.items.add(chatMessage);
+        temp = this.items;
+        // Split the messages into runs of consecutive messages from the same side
+        List<ArrayList<ChatMessage>> messagesGroup = new ArrayList<>();
+        List<ChatMessage> messagesSubGroup = new ArrayList<>();
+        for (int i = 0; i < temp.size(); i++) {
+            // A list of one message forms a single run of one.
+            if (temp.size() == 1) {
+                messagesSubGroup.add((ChatMessage) temp.get(i));
+                messagesGroup.add((ArrayList) messagesSubGroup);
+            } else if (i > 0) {
+                // At the last index both the previous and the current message are placed, so no
+                // message is left out of a run.
+                if (i == temp.size() - 1) {
+                    if (((ChatMessage) temp.get(i)).j() && ((ChatMessage) temp.get(i - 1)).j()) {
+                        messagesSubGroup.add((ChatMessage) temp.get(i - 1));
+                        messagesSubGroup.add((ChatMessage) temp.get(i));
+                        ArrayList<ChatMessage> temp1 = new ArrayList<>();
+                        temp1.addAll(messagesSubGroup);
+                        messagesGroup.add(temp1);
+                    } else if (((ChatMessage) temp.get(i)).j() || ((ChatMessage) temp.get(i - 1)).j()) {
+                        messagesSubGroup.add((ChatMessage) temp.get(i - 1));
+                        ArrayList<ChatMessage> temp1 = new ArrayList<>();
+                        temp1.addAll(messagesSubGroup);
+                        messagesGroup.add(temp1);
+                        messagesSubGroup = new ArrayList<>();
+                        messagesSubGroup.add((ChatMessage) temp.get(i));
+                        temp1 = new ArrayList<>();
+                        temp1.addAll(messagesSubGroup);
+                        messagesGroup.add(temp1);
+                    } else {
+                        messagesSubGroup.add((ChatMessage) temp.get(i - 1));
+                        messagesSubGroup.add((ChatMessage) temp.get(i));
+                        ArrayList<ChatMessage> temp1 = new ArrayList<>();
+                        temp1.addAll(messagesSubGroup);
+                        messagesGroup.add(temp1);
+                    }
+                } else {
+                    messagesSubGroup.add((ChatMessage) temp.get(i - 1));
+                    // True exactly when the two neighbours' j() values differ, which closes the
+                    // current run.
+                    if ((!((ChatMessage) temp.get(i)).j() || !((ChatMessage) temp.get(i - 1)).j())
+                            && (((ChatMessage) temp.get(i)).j() || ((ChatMessage) temp.get(i - 1)).j())) {
+                        ArrayList<ChatMessage> temp1 = new ArrayList<>();
+                        temp1.addAll(messagesSubGroup);
+                        messagesGroup.add(temp1);
+                        messagesSubGroup = new ArrayList<>();
+                    }
+                }
+            }
+        }
+
+        // Pick the bubble shape of each message by its place in its run
+        List<ChatMessage> messages = new ArrayList<>();
+        // A run of one gets the alone shape. In longer runs the first message gets top, the last
+        // bottom and the rest the plain shape. Messages whose j() is false use the star variants.
+        for (int groupIndex = 0; groupIndex < messagesGroup.size(); groupIndex++) {
+            temp = (List) messagesGroup.get(groupIndex);
+            if (temp.size() == 1) {
+                ((ChatMessage) temp.get(0)).l(((ChatMessage) temp.get(0)).j() ? R.drawable.shape_message_text_alone : R.drawable.shape_star_message_text_alone);
+            } else {
+                for (int i = 0; i < temp.size(); i++) {
+                    if (((ChatMessage) temp.get(i)).j()) {
+                        if (i == 0) {
+                            ((ChatMessage) temp.get(i)).l(R.drawable.shape_message_text_top);
+                        } else if (i == temp.size() - 1) {
+                            ((ChatMessage) temp.get(i)).l(R.drawable.shape_message_text_bottom);
+                        } else {
+                            ((ChatMessage) temp.get(i)).l(R.drawable.shape_message_text);
+                        }
+                    } else if (i == 0) {
+                        ((ChatMessage) temp.get(i)).l(R.drawable.shape_star_message_text_top);
+                    } else if (i == temp.size() - 1) {
+                        ((ChatMessage) temp.get(i)).l(R.drawable.shape_star_message_text_bottom);
+                    } else {
+                        ((ChatMessage) temp.get(i)).l(R.drawable.shape_star_message_text);
+                    }
+                }
+            }
+            messages.addAll(temp);
+        }
+        this.items.clear();
+        this.items.addAll(messages);
+        // A full refresh is needed because an append can change the shape of the message before
+        // it; for example, a run's old last message becomes a middle one.
+        notifyDataSetChanged();
+    }
+
+    /**
+     * While the reaction coach mark has not been dismissed and a callback is set, a tap only shows
+     * the coach mark and returns without reacting.
+     */
+    public final void applyReaction(ChatMessage chatMessage, int type, YourChatViewHolder holder) {
+        if (!AppPrefs.preferences.getBoolean("key_coach_mark_reaction", false) && this.callback != null) {
+            ChatScreen chatScreen = this.callback;
+            if (AppPrefs.preferences.getBoolean("key_coach_mark_reaction", false)) {
+                ((ChatActivityBaseBinding) ((ChatActivity) chatScreen).binding).coachMarkInclude.reactionLayout.setVisibility(View.GONE);
+            } else {
+                ((ChatActivityBaseBinding) ((ChatActivity) chatScreen).binding).coachMarkInclude.reactionLayout.setVisibility(View.VISIBLE);
+                ((ChatActivityBaseBinding) ((ChatActivity) chatScreen).binding).coachMarkInclude.reactionLayout.setOnClickListener(new CoachMarkDismissListener((ChatActivity) chatScreen));
+            }
+            return;
+        }
+        // A message with k() already true is not posted again, but it is still updated locally
+        // below. The callback must be a ChatActivity.
+        if (this.callback != null && !chatMessage.k()) {
+            ChatActivity chatActivity = (ChatActivity) this.callback;
+            // Reaction 2 is sent to the server as 0
+            int reactionType = type == 2 ? 0 : type;
+            ChatPresenter presenter = chatActivity.presenter;
+            String answerId = chatMessage.e();
+            JsonObject params = new JsonObject();
+            params.addProperty("type_reaction", reactionType);
+            params.addProperty("answer_id", answerId);
+            ApiService apiService = presenter.apiService;
+            // The subscription is kept in presenter.disposable and added to
+            // presenter.compositeDisposable.
+            presenter.disposable = apiService.sendReaction(params).e(h.a.p.a.a_4).a(h.a.i.a.a.a()).b(new ReactionResultHandler<>(presenter), new ReactionErrorHandler<>(presenter));
+            h.a.j.a compositeDisposable = presenter.compositeDisposable;
+            h.a.j.b disposable = presenter.disposable;
+            compositeDisposable.c(disposable);
+        }
+
+        // The local update runs even with no callback. s(type) keeps the unmapped type, so the
+        // icon below tells haha from heart.
+        AppPrefs.preferences.edit().putBoolean("key_note_reaction", true).apply();
+        chatMessage.s(type);
+        chatMessage.p(true);
+        ((MessageBaseBinding) holder.binding).reactionLayout.setVisibility(View.GONE);
+        // Picks the same icon for a given type as onBindViewHolder does, so a later rebind shows
+        // the same icon.
+        Drawable drawable = this.context.getDrawable(R.drawable.ic_emoji_heart);
+        if (chatMessage.i() == 1) {
+            drawable = this.context.getDrawable(R.drawable.ic_emoji_hate);
+        } else if (chatMessage.i() == 2) {
+            drawable = this.context.getDrawable(R.drawable.ic_emoji_haha);
+        }
+        ((MessageBaseBinding) holder.binding).noteHateImage.setVisibility(View.VISIBLE);
+        ((MessageBaseBinding) holder.binding).noteHateImage.setBackgroundDrawable(drawable);
+    }
+
+    public static class MyChatViewHolder extends BaseViewHolder<ItemMyChatBinding> {
+        public MyChatViewHolder(ItemMyChatBinding binding) {
+            super(binding);
+        }
+    }
+
+    public static class YourChatViewHolder extends BaseViewHolder<MessageBaseBinding> {
+        public YourChatViewHolder(MessageBaseBinding binding) {
+            super(binding);
+        }
+    }
+}

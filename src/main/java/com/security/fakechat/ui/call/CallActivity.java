@@ -1,0 +1,146 @@
+package com.security.fakechat.ui.call;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dreamag.fakechat.diana.R;
+import com.fakechat.core.base.BaseActivity;
+import com.fakechat.core.databinding.ActivityCallBinding;
+import com.fakechat.core.ui.call.AcceptClickListener;
+import com.fakechat.core.ui.call.DeclineClickListener;
+import com.fakechat.core.util.DataProvider;
+import app.util.SoundPlayer;
+import com.fakechat.core.util.Utils;
+import com.fakechat.data.AppPreferences;
+import com.security.fakechat.model.Star;
+
+/**
+ * Incoming-call screen. It loops a ringtone, vibrates, and shows the star over a blurred
+ * background until the screen is destroyed.
+ */
+public class CallActivity extends BaseActivity {
+
+    public Vibrator vibrator;
+    public Handler handler = new Handler();
+    /**
+     * The runnable re-posts itself, giving 500 ms of vibration in every 800 ms cycle (500 ms on,
+     * 300 ms off) until it is removed from the handler.
+     */
+    public Runnable vibrateRunnable = new Runnable() {
+        @Override
+        public void run() {
+            vibrator.vibrate(500);
+            handler.postDelayed(this, 500 + 300);
+        }
+    };
+    public SoundPlayer player;
+    public Star star;
+
+    @Override
+    public void loadData() {
+
+        player = new SoundPlayer();
+        player.playLooped(this, "rington/ring.mp3");
+
+        // Star precedence: a selected star from AppPreferences overrides the intent extra. The
+        // first entry of DataProvider.getStars() is used only when both are null.
+        if (getIntent() != null && getIntent().hasExtra("key star")) {
+            star = (Star) getIntent().getSerializableExtra("key star");
+        }
+
+            Star sStar = AppPreferences.getSelectedStar();
+            if (sStar != null) {
+                star = sStar;
+            }
+            if (star == null) {
+                star = DataProvider.getStars().get(0);
+            }
+
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        // Vibration starts at once. onDestroy cancels the vibrator and removes this runnable.
+        handler.post(vibrateRunnable);
+
+            // Blurred star picture as the call background
+            Context context = getApplicationContext();
+            f.i.a.a blurImage = new f.i.a.a(context);
+            int iPrisoner = star.getImage();
+            blurImage.a = BitmapFactory.decodeResource(blurImage.b.getResources(), iPrisoner);
+            blurImage.c = 20f;
+            blurImage.d = true;
+            AppCompatImageView background = ((ActivityCallBinding) binding).imageBackground;
+            if (blurImage.d) {
+                blurImage.new a_2(background).execute(new Void[0]);
+            } else {
+                try {
+                    background.setImageBitmap(blurImage.a());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        Utils.loadImage(this, star.getImage(), ((ActivityCallBinding) binding).imageAvatar);
+
+        ((ActivityCallBinding) binding).textName.setText(star != null ? star.getName() : "");
+
+        ((ActivityCallBinding) binding).textStatus.setText(getResources().getString(R.string.contacting));
+        ((ActivityCallBinding) binding).viewPulse.a();
+    }
+
+    @Override
+    public ViewBinding inflateBinding() {
+        return ActivityCallBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void bindListeners() {
+
+        ((ActivityCallBinding) binding).buttonDecline.setOnClickListener(new DeclineClickListener(this));
+
+        Utils.setupClickEffect(new View[]{((ActivityCallBinding) binding).buttonDecline, ((ActivityCallBinding) binding).buttonAccept});
+
+        ((ActivityCallBinding) binding).buttonAccept.setOnClickListener(new AcceptClickListener(this));
+    }
+
+    public int elapsedSeconds = 0;
+    /**
+     * Shows elapsed time as mm:ss, and the minutes wrap every hour. For example, 3725 s gives 125
+     * s after % 3600, which displays as "02:05".
+     */
+    public Runnable timerRunnable = new Runnable() {
+        @Override
+        public void run() {
+            elapsedSeconds++;
+            ((ActivityCallBinding) binding).textStatus.setText(
+                    String.format("%02d:%02d", elapsedSeconds % 3600 / 60, elapsedSeconds % 60)
+            );
+
+            handler.postDelayed(this, 1000); // cập nhật mỗi giây
+        }
+    };
+
+    /**
+     * vibrateRunnable and timerRunnable share one handler, so removeCallbacksAndMessages(null)
+     * clears both along with any other pending posts. player is created in loadData and is used
+     * here without a null check.
+     */
+    @Override
+    public void onDestroy() {
+        if (vibrator != null) {
+            vibrator.cancel();
+        }
+        if (vibrateRunnable != null) {
+            handler.removeCallbacks(vibrateRunnable);
+        }
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        player.stop();
+    }
+
+}

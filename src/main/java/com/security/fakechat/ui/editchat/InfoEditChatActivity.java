@@ -1,0 +1,64 @@
+package com.security.fakechat.ui.editchat;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.dreamag.fakechat.diana.R;
+import com.fakechat.app.base.BaseChatActivity;
+import app.binding.ChatSettingsBaseBinding;
+import com.fakechat.app.ui.editchat.AvatarAdapter;
+import com.fakechat.app.ui.editchat.ColorAdapter;
+import com.fakechat.app.ui.editchat.InfoAddAvatarClickListener;
+import app.util.ChatData;
+import app.util.ImageLoader;
+import com.security.fakechat.model.User;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The same layout as EditActivity, used for a User. It has no friend list, and call and mute are
+ * hidden.
+ */
+public class InfoEditChatActivity extends BaseChatActivity {
+    public ColorAdapter colorAdapter; // xet background
+    public AvatarAdapter avatarAdapter; // xet mau
+    public User user;
+
+    @Override
+    public void initData() {
+        // The profile image is always the bundled image_1, never taken from the user.
+        if (getIntent() != null && getIntent().hasExtra("keyInfoUser")) {
+            user= (User) getIntent().getSerializableExtra("keyInfoUser");
+            ((ChatSettingsBaseBinding) binding).tvName.setText(user.getName());
+            ImageLoader.load(this, R.drawable.image_1, ((ChatSettingsBaseBinding) binding).imvProfile);
+        }
+        List<Integer> colors = Arrays.asList(ChatData.colors);
+        List<Integer> backgrounds = Arrays.asList(ChatData.backgrounds);
+        // The result is discarded; this screen shows no star list.
+        ChatData.allStars();
+
+        avatarAdapter = new AvatarAdapter(colors, this);
+        ((ChatSettingsBaseBinding) binding).rcvColorChat.setAdapter(avatarAdapter);
+
+        colorAdapter = new ColorAdapter(backgrounds, this);
+        ((ChatSettingsBaseBinding) binding).rcvBackgroundChat.setAdapter(colorAdapter);
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        LayoutInflater inflater = LayoutInflater.from(this);
+        return (ChatSettingsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_chat, null, false, null);
+    }
+
+    @Override
+    public void bindListeners() {
+        ((ChatSettingsBaseBinding) binding).imvAddAvatar.setOnClickListener(new InfoAddAvatarClickListener(this));
+        ((ChatSettingsBaseBinding) binding).containerCall.setVisibility(View.GONE);
+        ((ChatSettingsBaseBinding) binding).containerMute.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.security.fakechat.ui.game;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ads.helper.AdsManager;
+import com.ads.helper.NativeAdListener;
+import com.ads.helper.NativeAdLoadedListener;
+import com.dreamag.fakechat.diana.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import f.h.b.b.a.e_2;
+import f.h.b.b.a.u;
+import f.h.b.b.a.w.c_2;
+import f.h.b.b.a.x.d_2;
+import f.h.b.b.f.a.cl2;
+import f.h.b.b.f.a.dk2;
+import f.h.b.b.f.a.jk2;
+import f.h.b.b.f.a.kj2;
+import f.h.b.b.f.a.ok2;
+import f.h.b.b.f.a.p5;
+import f.h.b.b.f.a.x2;
+import f.h.b.b.f.a.ya;
+
+/**
+ * Game menu. Unless ads are disabled, it loads a native ad into a shimmer placeholder. It then
+ * wires six tiles to GameClickListener positions 0 to 5.
+ */
+public final class GameActivity extends AppCompatActivity {
+    @Override
+    @SuppressLint("WrongViewCast")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().addFlags(1024);
+        this.getWindow().addFlags(1024);
+        AdsManager adsManager = AdsManager.getInstance();
+        if (!adsManager.adsDisabled) {
+            ShimmerFrameLayout container = (ShimmerFrameLayout)this.findViewById(R.id.shimmer_container);
+            // 0 is View.VISIBLE; the placeholder shows and shimmers while the ad loads.
+            container.setVisibility(0);
+            container.b();
+            u.a videoOptionsBuilder = new u.a();
+            videoOptionsBuilder.a = false;
+            e_2 adLoader = null;
+            u videoOptions = new u(videoOptionsBuilder, null);
+            d_2.a builder = new d_2.a();
+            builder.e = videoOptions;
+            final d_2 nativeAdOptions = builder.a();
+            String adUnitID = this.getString(R.string.admob_native);
+            f.h.b.b.a.z.a.o(this, "context cannot be null");
+            dk2 b = ok2.j.b;
+            ya yaVar = new ya();
+            cl2 loaderBuilder = (cl2) new jk2(b, this, adUnitID, yaVar).b(this, false);
+            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(adsManager, container, this);
+            // Each builder call has its own try, so a RemoteException in one is logged and the
+            // later steps still run.
+            try {
+                loaderBuilder.m5(new p5(loadedListener));
+            } catch (RemoteException e) {
+                f.h.b.b.a.z.a.O2("Failed to add google native ad listener", e);
+            }
+
+            NativeAdListener adListener = new NativeAdListener(adsManager, container);
+            try {
+                loaderBuilder.E0(new kj2(adListener));
+            } catch (RemoteException e) {
+                f.h.b.b.a.z.a.O2("Failed to set AdListener.", e);
+            }
+
+            try {
+                loaderBuilder.C3(new x2(nativeAdOptions));
+            } catch (RemoteException e) {
+                f.h.b.b.a.z.a.O2("Failed to specify native ad options", e);
+            }
+
+            try {
+                adLoader = new e_2(this, loaderBuilder.m4());
+            } catch (RemoteException e) {
+                f.h.b.b.a.z.a.H2("Failed to build AdLoader.", e);
+            }
+
+            adLoader.a((new c_2.a()).a());
+        }
+
+        ImageView game1 = (ImageView)this.findViewById(R.id.game_one);
+        ImageView game2 = (ImageView)this.findViewById(R.id.game_two);
+        ImageView game3 = (ImageView)this.findViewById(R.id.game_three);
+        ImageView game4 = (ImageView)this.findViewById(R.id.game_four);
+        ImageView game5 = (ImageView)this.findViewById(R.id.game_five);
+        ImageView game6 = (ImageView)this.findViewById(R.id.more_game);
+        // Positions must match the switch in GameClickListener: 0 to 4 open the games, and 5 opens
+        // the web page of more games.
+        game1.setOnClickListener(new GameClickListener(0, this));
+        game2.setOnClickListener(new GameClickListener(1, this));
+        game3.setOnClickListener(new GameClickListener(2, this));
+        game4.setOnClickListener(new GameClickListener(3, this));
+        game5.setOnClickListener(new GameClickListener(4, this));
+        game6.setOnClickListener(new GameClickListener(5, this));
+    }
+}

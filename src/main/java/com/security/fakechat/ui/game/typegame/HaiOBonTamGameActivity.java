@@ -1,0 +1,54 @@
+package com.security.fakechat.ui.game.typegame;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dreamag.fakechat.diana.R;
+
+import e.b.c.i_2;
+
+/**
+ * Full-screen host for a web game shown in the layout's webView.
+ */
+public final class HaiOBonTamGameActivity extends i_2 {
+    @Override
+    @SuppressLint({"ClickableViewAccessibility", "SetJavaScriptEnabled"})
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_gamefour);
+        // The insets controller exists only from API 30 and may be null; older releases use the
+        // fullscreen flag.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Window window = getWindow();
+            WindowInsetsController insetsController = window.getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars());
+            }
+        } else {
+            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask.
+            getWindow().setFlags(1024, 1024);
+        }
+
+        f.a.a.b.c().d(this);
+
+        WebView webView = (WebView) findViewById(R.id.webView);
+        // Without a client, link navigation would leave for an external browser instead of staying
+        // here.
+        webView.setWebViewClient(new WebViewClient());  // Thiết lập WebViewClient
+        webView.loadUrl("https://games.example/game2048/");  // Thay thế bằng URL của trang web bạn muốn hiển thị
+        webView.getSettings().setLoadWithOverviewMode(true);  // Tự động điều chỉnh kích thước nội dung trang web
+        webView.getSettings().setUseWideViewPort(true);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);  // Nếu cần hỗ trợ JavaScript, bạn có thể bật tùy chọn này
+        // 2 is ACTION_MOVE; consuming it keeps drags from reaching the WebView, page included.
+        webView.setOnTouchListener(new HaiOBonTamTouchListener());  // Block move (scroll) gestures, other touches pass through
+    }
+
+}

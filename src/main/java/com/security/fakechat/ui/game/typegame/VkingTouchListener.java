@@ -1,0 +1,12 @@
+package com.security.fakechat.ui.game.typegame;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class VkingTouchListener implements View.OnTouchListener {
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // 2 is ACTION_MOVE; consuming it stops drags reaching the WebView.
+        return motionEvent.getAction() == 2;
+    }
+}
