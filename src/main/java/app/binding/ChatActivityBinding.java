@@ -12,7 +12,7 @@ import com.dreamag.fakechat.diana.R;
 public class ChatActivityBinding extends ChatActivityBaseBinding {
 
   /**
-   * Starts at -1 so e() reports pending work until the constructor's g() call replaces it with
+   * Starts at -1 so hasPendingBindings() reports pending work until the constructor's invalidateAll() call replaces it with
    * 0x2.
    */
   public long dirtyFlags = -1;
@@ -77,24 +77,24 @@ public class ChatActivityBinding extends ChatActivityBaseBinding {
         );
     // link the included layout's binding back to this one
     if (this.coachMarkInclude != null) {
-        this.coachMarkInclude.i = this;
+        setContainedBinding(this.coachMarkInclude);
     }
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   /**
-   * Clears this binding's flags, then calls c() on the include. b(), e() and g() all use
+   * Clears this binding's flags, then runs the include's bindings. executeBindings(), hasPendingBindings() and invalidateAll() all use
    * coachMarkInclude with no null check, so the layout must contain the include.
    */
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    coachMarkInclude.c();
+    executeBindingsOn(coachMarkInclude);
   }
 
   /**
@@ -102,13 +102,13 @@ public class ChatActivityBinding extends ChatActivityBaseBinding {
    * included binding runs.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (coachMarkInclude.e()) {
+    if (coachMarkInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -116,14 +116,24 @@ public class ChatActivityBinding extends ChatActivityBaseBinding {
 
   /**
    * The refresh mark here is bit 0x2, not the 0x1 used by the bindings with no local field. The
-   * include is marked too, before l() runs.
+   * include is marked too, before requestRebind() runs.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    coachMarkInclude.g();
-    l();
+    coachMarkInclude.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import com.dreamag.fakechat.diana.R;
 public class ChatSettingsBinding extends ChatSettingsBaseBinding {
 
   /**
-   * Starts at -1 so e() reports pending work until the constructor's g() call sets it to 0x1.
+   * Starts at -1 so hasPendingBindings() reports pending work until the constructor's invalidateAll() call sets it to 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -70,12 +70,12 @@ public class ChatSettingsBinding extends ChatSettingsBaseBinding {
     // Tags the root view with this binding so DataBindingUtil can find the binding again from the
     // view.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
-    // Resets the flags under the same lock that e() and g() use, so the long is never read
+  protected void executeBindings() {
+    // Resets the flags under the same lock that hasPendingBindings() and invalidateAll() use, so the long is never read
     // half-written.
     synchronized(this) {
         dirtyFlags = 0;
@@ -83,7 +83,7 @@ public class ChatSettingsBinding extends ChatSettingsBaseBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -93,10 +93,20 @@ public class ChatSettingsBinding extends ChatSettingsBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ import com.dreamag.fakechat.diana.R;
 public class ContactsBinding extends ContactsBaseBinding {
 
   /**
-   * Starts at -1 so e() reports pending work until the constructor's g() call sets it to 0x2.
+   * Starts at -1 so hasPendingBindings() reports pending work until the constructor's invalidateAll() call sets it to 0x2.
    */
   public long dirtyFlags = -1;
 
@@ -55,24 +55,24 @@ public class ContactsBinding extends ContactsBaseBinding {
     this.rootLayout.setTag(null);
     // link the included layout's binding back to this one
     if (this.layoutSearch != null) {
-        this.layoutSearch.i = this;
+        setContainedBinding(this.layoutSearch);
     }
     this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    layoutSearch.c();
+    executeBindingsOn(layoutSearch);
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,19 +80,29 @@ public class ContactsBinding extends ContactsBaseBinding {
     }
     // Also reports pending work when only the included binding has some, even if this binding's
     // own flags are clear.
-    if (layoutSearch.e()) {
+    if (layoutSearch.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    // The included layout is marked for refresh along with this one, before l() runs.
-    layoutSearch.g();
-    l();
+    // The included layout is marked for refresh along with this one, before requestRebind() runs.
+    layoutSearch.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import com.dreamag.fakechat.diana.R;
 public class CreateProfileBinding extends CreateProfileBaseBinding {
 
   /**
-   * Starts at -1 so e() reports pending work until the constructor's g() call sets it to 0x1.
+   * Starts at -1 so hasPendingBindings() reports pending work until the constructor's invalidateAll() call sets it to 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -83,12 +83,12 @@ public class CreateProfileBinding extends CreateProfileBaseBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
-    // Resets the flags under the same lock that e() and g() use, so the long is never read
+  protected void executeBindings() {
+    // Resets the flags under the same lock that hasPendingBindings() and invalidateAll() use, so the long is never read
     // half-written.
     synchronized(this) {
         dirtyFlags = 0;
@@ -96,7 +96,7 @@ public class CreateProfileBinding extends CreateProfileBaseBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -106,11 +106,21 @@ public class CreateProfileBinding extends CreateProfileBaseBinding {
   }
 
   @Override
-  public void g() {
-    // Sets the full-refresh mark under the lock before l() runs.
+  public void invalidateAll() {
+    // Sets the full-refresh mark under the lock before requestRebind() runs.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import com.dreamag.fakechat.diana.R;
 public class ImageOverlayBinding extends AvatarOverlayBaseBinding {
 
   /**
-   * Starts at -1 so e() reports pending work until the constructor's g() call sets it to 0x1.
+   * Starts at -1 so hasPendingBindings() reports pending work until the constructor's invalidateAll() call sets it to 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -38,18 +38,18 @@ public class ImageOverlayBinding extends AvatarOverlayBaseBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -59,10 +59,20 @@ public class ImageOverlayBinding extends AvatarOverlayBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

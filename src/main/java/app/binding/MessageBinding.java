@@ -42,12 +42,12 @@ public class MessageBinding extends MessageBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public MessageBinding(e.n.c_2 bindingComponent, View root) {
+  public MessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 15 is one more than the highest slot (14). Raise both together when adding a view.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private MessageBinding(e.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private MessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the parameter order of MessageBaseBinding, not slot order. For example, haha is
     // slot 10, hate is 11 and heart is 9. A mismatched index fails with ClassCastException only
     // when the types differ.
@@ -71,30 +71,40 @@ public class MessageBinding extends MessageBaseBinding {
     rootLayout.setTag(null);
     // Stored under R.id.dataBinding so it stays apart from the plain tag cleared above.
     root.setTag(R.id.dataBinding, this);
-    // Called after all fields are set, so l() never sees an unassigned view.
-    g();
+    // Called after all fields are set, so requestRebind() never sees an unassigned view.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

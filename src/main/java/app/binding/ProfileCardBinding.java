@@ -11,8 +11,8 @@ import com.dreamag.fakechat.diana.R;
 public class ProfileCardBinding extends ProfileCardBaseBinding {
 
   /**
-   * Starts at -1, with every bit set, so e() reports pending work from the moment the field is
-   * set. The constructor's g() call then narrows it to 0x1.
+   * Starts at -1, with every bit set, so hasPendingBindings() reports pending work from the moment the field is
+   * set. The constructor's invalidateAll() call then narrows it to 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -88,11 +88,11 @@ public class ProfileCardBinding extends ProfileCardBaseBinding {
     // Tags the root view with this binding so DataBindingUtil can find the binding again from the
     // view.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     // dirtyFlags is a long, and the Java memory model does not promise atomic plain reads and
     // writes of a long. Every access here goes through this object's lock, so no thread sees half
     // a value.
@@ -102,7 +102,7 @@ public class ProfileCardBinding extends ProfileCardBaseBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -112,11 +112,21 @@ public class ProfileCardBinding extends ProfileCardBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets the full-refresh mark before l() runs.
+        // Sets the full-refresh mark before requestRebind() runs.
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,11 +25,11 @@ public class ReactionBinding extends ReactionBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public ReactionBinding(e.n.c_2 bindingComponent, View root) {
+  public ReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 5 is one more than the highest slot (4).
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));}
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));}
 
-  private ReactionBinding(e.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private ReactionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow parameter order, not slot order: haha is 3, hate is 4, heart is 2. The root
     // FrameLayout in slot 0 becomes reactionLayout.
     super(bindingComponent, root, 0
@@ -41,29 +41,39 @@ public class ReactionBinding extends ReactionBaseBinding {
     // reactionLayout holds slot 0, the root, so this clears the root's plain tag.
     reactionLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -23,11 +23,11 @@ public class TextBinding extends TextBaseBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public TextBinding(e.n.c_2 bindingComponent, View root) {
+  public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 2 covers slot 0 (root) and slot 1 (tv). Raise it if a view id is added.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));}
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));}
 
-  private TextBinding(e.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]);
     rootLayout = (ConstraintLayout) bindings[0];
@@ -35,29 +35,39 @@ public class TextBinding extends TextBaseBinding {
     // Keyed tag, so it does not clash with the plain tag cleared just above.
     root.setTag(R.id.dataBinding, this);
     // Last step, after rootLayout is assigned.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

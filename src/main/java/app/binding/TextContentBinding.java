@@ -25,41 +25,51 @@ public class TextContentBinding extends SingleTextBaseBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public TextContentBinding(e.n.c_2 bindingComponent, View root) {
+  public TextContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 2 covers slot 0 (root) and slot 1 (txtContent).
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));}
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));}
 
-  private TextContentBinding(e.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private TextContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs after rootLayout and the text view are assigned, so l() sees both.
-    g();
+    // Runs after rootLayout and the text view are assigned, so requestRebind() sees both.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -25,11 +25,11 @@ public class ToolbarBinding extends ToolbarBaseBinding {
   // views
   public final CoordinatorLayout coordinatorLayout;
 
-  public ToolbarBinding(e.n.c_2 bindingComponent, View root) {
+  public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 3 is one more than the highest slot (2). Keep it in step with sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));}
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));}
 
-  private ToolbarBinding(e.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Toolbar) bindings[1]
         , (AppCompatTextView) bindings[2]
@@ -39,29 +39,39 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     // next.
     this.coordinatorLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -26,18 +26,18 @@ public class WelcomeBinding extends BaseButtonsBinding {
   }
 
   /**
-   * Starts with every bit set, so e() reports pending work until b() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
   // views
   public final ConstraintLayout rootLayout;
 
-  public WelcomeBinding(e.n.c_2 bindingComponent, View root) {
+  public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 4 is one more than the highest slot (3). Raise it when a new id is added.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));}
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));}
 
-  private WelcomeBinding(e.n.c_2 bindingComponent, View root, Object[] bindings) {
+  private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[3]
         , (ImageView) bindings[1]
@@ -46,30 +46,40 @@ public class WelcomeBinding extends BaseButtonsBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Called last so every view field is assigned before l() runs.
-    g();
+    // Called last so every view field is assigned before requestRebind() runs.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.Future;
 
 public class BillingManager
 {
-    public f.d.a.a.a billingClient;
+    public com.android.billingclient.api.BillingClient billingClient;
     public BillingStateListener listener;
 
 
@@ -48,7 +48,7 @@ public class BillingManager
                     skuIds.add( "bts_iap" );
 
                     ArrayList itemList = new ArrayList<>( skuIds );
-                    f.d.a.a.a managerClient = manager.billingClient;
+                    com.android.billingclient.api.BillingClient managerClient = manager.billingClient;
 
 
                     BillingHolder holder = new BillingHolder( manager );

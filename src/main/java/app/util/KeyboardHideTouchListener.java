@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.helper.AppPrefs;
+import com.fakechat.core.util.Utils;
 
 public final class KeyboardHideTouchListener implements View.OnTouchListener
 {
@@ -13,7 +13,7 @@ public final class KeyboardHideTouchListener implements View.OnTouchListener
     @Override
     public final boolean onTouch( View view, MotionEvent motionEvent )
     {
-        AppPrefs.hideKeyboard( activity );
+        Utils.hideKeyboard( activity );
         return false;
     }
 

@@ -3,20 +3,20 @@ package app.util;
 import com.security.fakechat.MainActivity;
 
 import app.ActivityHolder;
-import app.helper.AppPrefs;
-import app.premium.PremiumConfig;
-import app.premium.PremiumState;
+import app.helper.storage.prefs.AppPrefs;
+import com.ads.manager.AdManager;
+import com.ads.manager.AdsHelper;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class UnlimitedPurchaseHandler
+public final class UnlimitedPurchaseHandler implements com.android.billingclient.api.PurchasesUpdatedListener
 {
     public final BillingManager billing;
 
 
 
-    public final void onPurchase( f.d.a.a.e_2 billingResult, List list )
+    public final void onPurchasesUpdated( com.android.billingclient.api.BillingResult billingResult, List list )
     {
         BillingManager billing = this.billing;
         Objects.requireNonNull( billing );
@@ -28,8 +28,8 @@ public final class UnlimitedPurchaseHandler
             MainActivity mainActivity = ( ( ActivityHolder ) billing.listener ).activity;
             Objects.requireNonNull( mainActivity );
             AppPrefs.putBoolean( "unlimited", true );
-            PremiumState.getInstance().unlimited = true;
-            PremiumConfig.getInstance().unlimited = true;
+            AdManager.getInstance().isPurchased = true;
+            AdsHelper.getInstance().isPurchased = true;
             mainActivity.purchaseMenuItem.setVisible( !AppPrefs.getBoolean( "unlimited", false ) );
         }
     }

@@ -17,6 +17,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.security.fakechat.helper.AppHelper;
 import com.security.fakechat.model.ApiService;
 import com.security.fakechat.network.ApiManager;
+import app.helper.storage.prefs.AppPrefs;
 import app.util.BillingManager;
 import app.util.SessionManager;
 
@@ -54,19 +55,19 @@ public class FakeChatApp extends Application {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         clientBuilder.addInterceptor(loggingInterceptor);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:3650/api/fakeVideo/")
+                .baseUrl(System.getProperty("fakechat.baseUrl", "http://203.0.113.1:3650/api/fakeVideo/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .client(clientBuilder.build())
                 .build();
         apiManager.apiService = retrofit.create(ApiService.class);
 
-        LocalManager.sharedPreferences = getSharedPreferences("MyPref", 0);
+        AppPrefs.preferences = getSharedPreferences("MyPref", 0);
 
         BillingClient billingClient = new BillingManager(this).billingClient;
         List<Purchase> purchases = billingClient.queryPurchases("inapp").getPurchasesList();
-        LocalManager.putBoolean("unlimited", purchases != null && !purchases.isEmpty());
-        boolean unlimited = LocalManager.getBoolean("unlimited", false);
+        AppPrefs.putBoolean("unlimited", purchases != null && !purchases.isEmpty());
+        boolean unlimited = AppPrefs.getBoolean("unlimited", false);
         AdManager.getInstance().isPurchased = unlimited;
         AdsHelper.getInstance().isPurchased = unlimited;
 
@@ -86,8 +87,8 @@ public class FakeChatApp extends Application {
         adsHelper.application = this;
         adsHelper.init();
 
-        if (LocalManager.getBoolean("firt install", true)) {
-            LocalManager.putBoolean("firt install", false);
+        if (AppPrefs.getBoolean("firt install", true)) {
+            AppPrefs.putBoolean("firt install", false);
             SessionManager.getInstance(this).setLanguage("en");
             String lang = getResources().getConfiguration().locale.getLanguage();
             // makes sure the language manager exists before its list is read

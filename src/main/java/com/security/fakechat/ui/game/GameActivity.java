@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ads.helper.AdsManager;
+import com.ads.manager.AdsHelper;
 import com.ads.helper.NativeAdListener;
 import com.ads.helper.NativeAdLoadedListener;
 import com.dreamag.fakechat.diana.R;
@@ -39,12 +39,12 @@ public final class GameActivity extends AppCompatActivity {
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(1024);
         this.getWindow().addFlags(1024);
-        AdsManager adsManager = AdsManager.getInstance();
-        if (!adsManager.adsDisabled) {
+        AdsHelper adsManager = AdsHelper.getInstance();
+        if (!adsManager.isPurchased) {
             ShimmerFrameLayout container = (ShimmerFrameLayout)this.findViewById(R.id.shimmer_container);
             // 0 is View.VISIBLE; the placeholder shows and shimmers while the ad loads.
             container.setVisibility(0);
-            container.b();
+            container.startShimmer();
             u.a videoOptionsBuilder = new u.a();
             videoOptionsBuilder.a = false;
             e_2 adLoader = null;

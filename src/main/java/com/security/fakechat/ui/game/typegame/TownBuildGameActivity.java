@@ -36,7 +36,7 @@ public final class TownBuildGameActivity extends i_2 {
             getWindow().setFlags(1024, 1024);
         }
 
-        f.a.a.b.c().d(this);
+        com.ads.manager.AdManager.getInstance().showInterstitial(null);
 
         WebView webView = (WebView) findViewById(R.id.webView);
         // Without a client, link navigation would leave for an external browser instead of staying

@@ -1,0 +1,5 @@
+package com.security.fakechat.helper;
+
+public class AppHelper {
+    public static AppHelper instance;
+}

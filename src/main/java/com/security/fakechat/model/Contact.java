@@ -1,0 +1,18 @@
+package com.security.fakechat.model;
+
+public class Contact {
+    private Star star;
+    private Room group;
+
+    public Contact(Star star) {
+        this.star = star;
+    }
+
+    public Star getStar() {
+        return star;
+    }
+
+    public Room getGroup() {
+        return group;
+    }
+}

@@ -1,0 +1,38 @@
+package com.security.fakechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import com.ads.manager.AdManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.helper.storage.prefs.AppPrefs;
+import app.util.SessionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class FakeChatAppTest {
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void startRunsOnTheStandInsAndTakesTheDeviceLanguage() {
+        assertNotNull(AppPrefs.preferences);
+        assertFalse(AppPrefs.getBoolean("unlimited", true));
+        assertFalse(AdManager.getInstance().isPurchased);
+        assertNotNull(AdManager.getInstance().interstitialAd);
+        assertFalse(AdManager.getInstance().interstitialAd.isLoaded());
+        assertFalse(AppPrefs.getBoolean("firt install", true));
+        assertEquals("fr", SessionManager.getInstance(RuntimeEnvironment.getApplication()).getLanguage());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void aLanguageTheAppDoesNotShipFallsBackToEnglish() {
+        assertEquals("en", SessionManager.getInstance(RuntimeEnvironment.getApplication()).getLanguage());
+    }
+}
