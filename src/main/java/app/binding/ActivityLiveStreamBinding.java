@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,10 +26,12 @@ public class ActivityLiveStreamBinding extends LiveStreamBinding {
     sViewsWithIds.put(R.id.gift_button, 6);
     sViewsWithIds.put(R.id.share_button, 7);
     sViewsWithIds.put(R.id.send_button, 8);
+    sViewsWithIds.put(R.id.input_bar, 9);
+    sViewsWithIds.put(R.id.input_text, 10);
   }
 
   public ActivityLiveStreamBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   private ActivityLiveStreamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class ActivityLiveStreamBinding extends LiveStreamBinding {
         , (AppCompatButton) bindings[7]
         , (AppCompatButton) bindings[5]
         , (AppCompatButton) bindings[8]
+        , (LinearLayout) bindings[9]
+        , (EditText) bindings[10]
         );
     root.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -33,8 +33,8 @@ public abstract class ChatSettingsBaseBinding extends ViewDataBinding {
       AppCompatTextView tvName, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerCall = containerCall;
-    this.containerMute = me;
-    this.imvAddAvatar = imvAddAvatar;
+    this.containerMute = containerMuteView;
+    this.imvAddAvatar = imvAddAvatarView;
     this.imvProfile = imvProfile;
     this.rcvBackgroundChat = rcvBackgroundChat;
     this.rcvColorChat = rcvColorChat;

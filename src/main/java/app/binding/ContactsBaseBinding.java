@@ -24,11 +24,13 @@ public abstract class ContactsBaseBinding extends ViewDataBinding {
       AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.layoutHeader = containerToolbar;
     this.imvBack = imvBack;
     this.layoutSearch = layoutSearch;
     this.rcvContact = rcvContact;
   }
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutHeader;
   public final AppCompatImageView imvBack;
   public final LayoutSearchBinding layoutSearch;
   public final RecyclerView rcvContact;

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Random;
+
+import com.fakechat.core.util.Utils;
 
 public class ChatData
 {
@@ -100,6 +103,11 @@ public class ChatData
         List<Star> stars = new ArrayList<>();
         stars.addAll( Arrays.asList( Star.values() ) );
         return stars;
+    }
+
+    public static String getRandomMessage()
+    {
+        return messages[ new Random().nextInt( messages.length ) ].h().replace( "--username--", Utils.getDisplayName() );
     }
 
 }

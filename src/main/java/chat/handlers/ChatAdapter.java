@@ -14,8 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dreamag.fakechat.diana.R;
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
+import com.security.fakechat.model.AnswerContent;
 import com.security.fakechat.model.ApiService;
+import com.security.fakechat.model.AskAnser;
 import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.ui.chat.ChatActivity;
 
@@ -24,11 +27,17 @@ import app.base.BaseViewHolder;
 import app.binding.ChatActivityBaseBinding;
 import app.binding.ItemMyChatBinding;
 import app.binding.MessageBaseBinding;
-import common.prefs.AppPrefs;
+import app.helper.storage.prefs.AppPrefs;
+import app.util.AnswerCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rows for messages whose j() is true use view type 0 (item_my_chat), all others type 1
@@ -37,10 +46,12 @@ import java.util.List;
  */
 public class ChatAdapter extends BaseMessageAdapter {
     public ChatScreen callback;
+    public final AnswerCallback answerCallback;
 
     public ChatAdapter(List<ChatMessage> items, Context context, ChatScreen callback) {
         super(items, context);
         this.callback = callback;
+        this.answerCallback = callback instanceof ChatActivity ? new AnswerTypeListener((ChatActivity) callback) : NoOpAnswerListener.INSTANCE;
     }
 
     @Override
@@ -78,7 +89,7 @@ public class ChatAdapter extends BaseMessageAdapter {
                 if (holder_ instanceof MyChatViewHolder) {
                     MyChatViewHolder h = (MyChatViewHolder) holder_;
                     ((ItemMyChatBinding) h.binding).messageText.setBackgroundResource(item.a());
-                    f.e.a.b.d(this.context).k(item.f()).B(((ItemMyChatBinding) h.binding).messageImage);
+                    Glide.with(this.context).load(item.f()).into(((ItemMyChatBinding) h.binding).messageImage);
                 } else if (holder_ instanceof YourChatViewHolder) {
                     ((MessageBaseBinding) ((YourChatViewHolder) holder_).binding).contentText.setBackgroundResource(item.a());
                 }
@@ -98,15 +109,15 @@ public class ChatAdapter extends BaseMessageAdapter {
             ((ItemMyChatBinding) h_.binding).messageText.setText(item.h());
             ((ItemMyChatBinding) h_.binding).messageText.setVisibility(TextUtils.isEmpty(item.h()) ? View.GONE : View.VISIBLE);
             ((ItemMyChatBinding) h_.binding).messageImage.setVisibility(item.f() != null ? View.VISIBLE : View.GONE);
-            f.e.a.b.d(this.context).k(item.f()).B(((ItemMyChatBinding) h_.binding).messageImage);
+            Glide.with(this.context).load(item.f()).into(((ItemMyChatBinding) h_.binding).messageImage);
         } else if (h instanceof YourChatViewHolder) {
             YourChatViewHolder h_ = (YourChatViewHolder) h;
             ((MessageBaseBinding) h_.binding).contentText.setBackgroundResource(item.a());
             ((MessageBaseBinding) h_.binding).contentText.setText(item.h());
             ((MessageBaseBinding) h_.binding).contentText.setVisibility(TextUtils.isEmpty(item.h()) ? View.GONE : View.VISIBLE);
             ((MessageBaseBinding) h_.binding).messageImage.setVisibility(item.f() == null ? View.GONE : View.VISIBLE);
-            f.e.a.b.d(this.context).k(item.f()).B(((MessageBaseBinding) h_.binding).messageImage);
-            f.e.a.b.d(this.context).j(item.g().e()).B(((MessageBaseBinding) h_.binding).avatarImage);
+            Glide.with(this.context).load(item.f()).into(((MessageBaseBinding) h_.binding).messageImage);
+            Glide.with(this.context).load(item.g().getImage()).into(((MessageBaseBinding) h_.binding).avatarImage);
             // Once any reaction has been made (key_note_reaction), the note hint stays hidden on
             // every received row.
             if (AppPrefs.preferences.getBoolean("key_note_reaction", false)) {
@@ -233,6 +244,12 @@ public class ChatAdapter extends BaseMessageAdapter {
         notifyDataSetChanged();
     }
 
+    /** Adds the star's answer and hands its type to the chat's answer callback. */
+    public void appendAnswer(AnswerContent content) {
+        addMessage(new ChatMessage(content.getId(), content.getContent(), null, false, content.getType(), ((ChatActivity) this.callback).star));
+        this.answerCallback.onAnswer(AskAnser.TYPE.values()[content.getType()]);
+    }
+
     /**
      * While the reaction coach mark has not been dismissed and a callback is set, a tap only shows
      * the coach mark and returns without reacting.
@@ -262,10 +279,10 @@ public class ChatAdapter extends BaseMessageAdapter {
             ApiService apiService = presenter.apiService;
             // The subscription is kept in presenter.disposable and added to
             // presenter.compositeDisposable.
-            presenter.disposable = apiService.sendReaction(params).e(h.a.p.a.a_4).a(h.a.i.a.a.a()).b(new ReactionResultHandler<>(presenter), new ReactionErrorHandler<>(presenter));
-            h.a.j.a compositeDisposable = presenter.compositeDisposable;
-            h.a.j.b disposable = presenter.disposable;
-            compositeDisposable.c(disposable);
+            presenter.disposable = apiService.sendReaction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReactionResultHandler<>(presenter), new ReactionErrorHandler<>(presenter));
+            CompositeDisposable compositeDisposable = presenter.compositeDisposable;
+            Disposable disposable = presenter.disposable;
+            compositeDisposable.add(disposable);
         }
 
         // The local update runs even with no callback. s(type) keeps the unmapped type, so the

@@ -5,7 +5,7 @@ import android.view.View;
 import com.security.fakechat.ui.chat.ChatActivity;
 
 import app.binding.ChatActivityBaseBinding;
-import common.prefs.AppPrefs;
+import app.helper.storage.prefs.AppPrefs;
 
 /**
  * Hides the reaction coach mark and saves key_coach_mark_reaction, so later reaction taps in

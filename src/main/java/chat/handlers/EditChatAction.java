@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.security.fakechat.ui.chat.ChatActivity;
 import com.security.fakechat.ui.editchat.EditActivity;
 
-import common.action.ActionCallback;
+import app.common.event.EventBus;
 
 /**
  * Opens EditActivity, passing the activity's star under "key star"; request code 100 tags the
  * returned result.
  */
-public final class EditChatAction implements ActionCallback {
+public final class EditChatAction implements EventBus.ActionCallback {
    public EditChatAction(ChatActivity activity) {
       this.activity = activity;
    }

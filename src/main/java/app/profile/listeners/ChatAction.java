@@ -20,6 +20,6 @@ public final class ChatAction implements EventBus.ActionCallback {
 
     @Override
     public final void onAction() {
-        fragment.startActivity(new Intent(fragment.j(), ChatActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), ChatActivity.class));
     }
 }

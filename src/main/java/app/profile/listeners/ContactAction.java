@@ -20,6 +20,6 @@ public final class ContactAction implements EventBus.ActionCallback {
 
     @Override
     public final void onAction() {
-        fragment.startActivity(new Intent(fragment.j(), ContactActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), ContactActivity.class));
     }
 }

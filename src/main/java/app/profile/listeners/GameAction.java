@@ -20,6 +20,6 @@ public final class GameAction implements EventBus.ActionCallback {
 
     @Override
     public final void onAction() {
-        fragment.startActivity(new Intent(fragment.j(), GameActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), GameActivity.class));
     }
 }

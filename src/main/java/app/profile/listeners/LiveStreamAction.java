@@ -20,6 +20,6 @@ public final class LiveStreamAction implements EventBus.ActionCallback {
 
     @Override
     public final void onAction() {
-        fragment.startActivity(new Intent(fragment.j(), LiveStreamActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), LiveStreamActivity.class));
     }
 }

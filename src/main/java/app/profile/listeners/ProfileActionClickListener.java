@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import app.helper.storage.prefs.AppPrefs;
+import com.fakechat.core.util.Utils;
 
 /**
- * Handles the click synchronously through AppPrefs.handleProfileActionClick, without posting
+ * Handles the click synchronously through Utils.handleProfileActionClick, without posting
  * anything to the EventBus.
  */
 public final class ProfileActionClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class ProfileActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppPrefs.handleProfileActionClick(fragment.j());
+        Utils.handleProfileActionClick(fragment.getContext());
     }
 }

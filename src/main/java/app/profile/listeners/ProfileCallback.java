@@ -11,7 +11,11 @@ import com.security.fakechat.ui.profile.ProfileFragment;
 
 import java.io.IOException;
 
-public class ProfileCallback implements n.d_2<ResponseMain> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ProfileCallback implements Callback<ResponseMain> {
     private final ProfileFragment fragment;
 
     public ProfileCallback(ProfileFragment fragment) {
@@ -19,21 +23,21 @@ public class ProfileCallback implements n.d_2<ResponseMain> {
     }
 
     @Override
-    public void a(n.b<ResponseMain> call, n.n_2<ResponseMain> response) {
+    public void onResponse(Call<ResponseMain> call, Response<ResponseMain> response) {
         // Cleared before branching so the loading state ends on both outcomes.
         fragment.showLoading(false);
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // The room goes to UserChatBoxActivity as a JSON string extra under the key room.
-            String roomStr = new Gson().toJson(response.b.getData().getRoom(), Room.class);
-            Intent intent = new Intent(fragment.f(), UserChatBoxActivity.class);
+            String roomStr = new Gson().toJson(response.body().getData().getRoom(), Room.class);
+            Intent intent = new Intent(fragment.getActivity(), UserChatBoxActivity.class);
             intent.putExtra("room", roomStr);
-            fragment.f().startActivity(intent);
+            fragment.getActivity().startActivity(intent);
         } else {
             try {
-                // Otherwise the response.c payload is read as a ResponseMain for its message; an
+                // Otherwise the error body is read as a ResponseMain for its message; an
                 // IOException is only logged.
-                ResponseMain responseMain = new Gson().fromJson(response.c.r(), ResponseMain.class);
-                Toast.makeText(fragment.f(), responseMain.getMessage(), Toast.LENGTH_SHORT).show();
+                ResponseMain responseMain = new Gson().fromJson(response.errorBody().string(), ResponseMain.class);
+                Toast.makeText(fragment.getActivity(), responseMain.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,8 +45,8 @@ public class ProfileCallback implements n.d_2<ResponseMain> {
     }
 
     @Override
-    public void b(n.b<ResponseMain> call, Throwable t) {
+    public void onFailure(Call<ResponseMain> call, Throwable t) {
         fragment.showLoading(false);
-        Toast.makeText(fragment.f(), t.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

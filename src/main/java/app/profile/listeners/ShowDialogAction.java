@@ -17,7 +17,7 @@ public final class ShowDialogAction implements EventBus.ActionCallback {
         fragment.showLoading(true);
         // Each action overwrites fragment.loadingDialog without dismissing an earlier one, and the
         // listener is attached only after show().
-        fragment.loadingDialog = new LoadingDialog(fragment.j());
+        fragment.loadingDialog = new LoadingDialog(fragment.getContext());
         fragment.loadingDialog.setCanceledOnTouchOutside(true);
         fragment.loadingDialog.show();
         fragment.loadingDialog.listener = new ProfileDialogListener(fragment);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.security.fakechat.ui.profile.ProfileFragment;
 
-import app.helper.storage.prefs.AppPrefs;
+import com.fakechat.core.util.Utils;
 
 /**
- * Unlike the bus-based listeners here, this calls AppPrefs.handleUtilityClick directly on each
+ * Unlike the bus-based listeners here, this calls Utils.handleUtilityClick directly on each
  * click.
  */
 public final class UtilityClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class UtilityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppPrefs.handleUtilityClick(fragment.j());
+        Utils.handleUtilityClick(fragment.getContext());
     }
 }

@@ -20,6 +20,6 @@ public final class VideoCallAction implements EventBus.ActionCallback {
 
     @Override
     public final void onAction() {
-        fragment.startActivity(new Intent(fragment.j(), MakeVideoCallActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), MakeVideoCallActivity.class));
     }
 }

@@ -15,9 +15,9 @@ public final class AvatarPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click creates a new dialog and SettingPresenter, and the dialog's click handlers
         // cast listener back to SettingPresenter.
-        fragment.avatarDialog = new AvatarDialog(fragment.j());
+        fragment.avatarDialog = new AvatarDialog(fragment.getContext());
         fragment.avatarDialog.listener = new SettingPresenter(fragment);
-        if (fragment.j() != null) {
+        if (fragment.getContext() != null) {
             fragment.avatarDialog.show();
         }
     }

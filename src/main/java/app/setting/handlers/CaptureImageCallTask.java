@@ -1,6 +1,6 @@
 package app.setting.handlers;
 
-import app.main.core.base.BaseChatActivity;
+import com.fakechat.app.base.BaseChatActivity;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class CaptureImageCallTask implements Callable<Void> {
 
     @Override
     public final Void call() throws Exception {
-        ((BaseChatActivity) presenter.fragment.k0()).runWithStoragePermission(new CaptureImageTask(presenter));
+        ((BaseChatActivity) presenter.fragment.requireActivity()).runWithStoragePermission(new CaptureImageTask(presenter));
         return null;
     }
 }

@@ -24,8 +24,8 @@ public final class CaptureImageTask implements Callable<Void> {
         String str = "";
         SettingFragment settingFragment = this.presenter.fragment;
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        if (intent.resolveActivity(settingFragment.j().getPackageManager()) != null) {
-            Context context = settingFragment.j();
+        if (intent.resolveActivity(settingFragment.getContext().getPackageManager()) != null) {
+            Context context = settingFragment.getContext();
             // Captures go to the app-private avatar folder, the same one SaveImageTask uses.
             File mediaStorageDir = new File(context.getFilesDir(), "avatar");
             // A millisecond timestamp keeps names unique per capture, for example
@@ -42,7 +42,7 @@ public final class CaptureImageTask implements Callable<Void> {
             }
             // A URI for imageFile2 goes in the output extra, so the camera writes straight into
             // that file.
-            intent.putExtra("output", FileProvider.a(settingFragment.j(), "com.security.fakechat.fileprovider").b(imageFile2));
+            intent.putExtra("output", FileProvider.getUriForFile(settingFragment.getContext(), "com.dreamag.fakechat.diana.fileprovider", imageFile2));
             // Request code 2 separates this capture from the gallery pick's 3.
             settingFragment.startActivityForResult(intent, 2);
             str = imageFile2.getAbsolutePath();

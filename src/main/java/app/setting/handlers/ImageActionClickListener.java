@@ -2,7 +2,7 @@ package app.setting.handlers;
 
 import android.view.View;
 
-import app.main.core.base.BaseChatActivity;
+import com.fakechat.app.base.BaseChatActivity;
 
 public final class ImageActionClickListener implements View.OnClickListener {
     private final AvatarDialog dialog;
@@ -17,7 +17,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
         // Camera permission is requested first, and CaptureImageCallTask adds storage permission
         // before capturing. Errors are only logged.
         try {
-            ((BaseChatActivity) presenter.fragment.k0()).runWithCameraPermission(new CaptureImageCallTask(presenter));
+            ((BaseChatActivity) presenter.fragment.requireActivity()).runWithCameraPermission(new CaptureImageCallTask(presenter));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,6 +18,6 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only asks for confirmation; the restart happens in RestartActivityListener once the user
         // confirms.
-        new ConfirmDialog(fragment.f(), R.style.Theme_Dialog, new RestartActivityListener(fragment)).show();
+        new ConfirmDialog(fragment.getActivity(), R.style.Theme_Dialog, new RestartActivityListener(fragment)).show();
     }
 }

@@ -2,7 +2,7 @@ package app.setting.handlers;
 
 import android.view.View;
 
-import app.main.core.base.BaseChatActivity;
+import com.fakechat.app.base.BaseChatActivity;
 
 public final class PickImageClickListener implements View.OnClickListener {
     private final AvatarDialog dialog;
@@ -17,7 +17,7 @@ public final class PickImageClickListener implements View.OnClickListener {
         SettingPresenter presenter = (SettingPresenter) dialog.listener;
         // Any exception, including a failed activity cast, is only logged.
         try {
-            ((BaseChatActivity) presenter.fragment.k0()).runWithStoragePermission(new PickImageTask(presenter));
+            ((BaseChatActivity) presenter.fragment.requireActivity()).runWithStoragePermission(new PickImageTask(presenter));
         } catch (Exception e) {
             e.printStackTrace();
         }

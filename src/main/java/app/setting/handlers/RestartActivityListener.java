@@ -20,10 +20,10 @@ public final class RestartActivityListener implements ConfirmDialog.ConfirmDialo
 
     @Override
     public final void onConfirm() {
-        SessionManager.getInstance(fragment.f());
+        SessionManager.getInstance(fragment.getActivity());
         // With CLEAR_TASK, every activity in the old task is finished, so Back cannot return to
         // them.
-        Activity activity = fragment.f();
+        Activity activity = fragment.getActivity();
         // Relaunch the current activity in a fresh task
         activity.startActivity(new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }

@@ -8,7 +8,7 @@ import com.security.fakechat.model.Image;
 
 import app.helper.storage.prefs.AppPrefs;
 import app.binding.CreateProfileBaseBinding;
-import app.util.ImageLoader;
+import com.fakechat.core.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public final class SaveImageTask implements Callable<Void> {
 
     @Override
     public final Void call() {
-        Context context = presenter.fragment.j();
+        Context context = presenter.fragment.getContext();
         // Decodes the bundled drawable that was chosen in the grid and handed over by
         // UploadImageClickListener.
         Bitmap btm = BitmapFactory.decodeResource(presenter.fragment.getResources(), image.getResId());
@@ -60,7 +60,7 @@ public final class SaveImageTask implements Callable<Void> {
         // The same path is loaded into imvProfile and stored as the avatar, so the preview and the
         // saved avatar match.
         String avatarPath = file.getAbsolutePath();
-        ImageLoader.loadImage(presenter.fragment.j(), avatarPath, ((CreateProfileBaseBinding) presenter.fragment.binding).imvProfile);
+        Utils.loadImage(presenter.fragment.getContext(), avatarPath, ((CreateProfileBaseBinding) presenter.fragment.binding).imvProfile);
         AppPrefs.saveAvatar(avatarPath);
         return null;
     }

@@ -15,6 +15,11 @@ import app.util.SessionManager;
 
 import java.util.UUID;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 public final class SaveSettingsClickListener implements View.OnClickListener {
     private final SettingFragment fragment;
 
@@ -27,7 +32,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         String name = ((CreateProfileBaseBinding) fragment.binding).edtName.getText().toString();
         // An empty name stops the save with a toast, and nothing is stored or sent.
         if (TextUtils.isEmpty(name)) {
-            Toast.makeText(fragment.f().getApplicationContext(), "Please input your name!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity().getApplicationContext(), "Please input your name!", Toast.LENGTH_SHORT).show();
             return;
         }
         // This stores the earlier fragment.isFemale, because the checkbox is read only afterwards
@@ -65,7 +70,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         // This depends only on build values, so a device always gets the same UUID; a null radio
         // version gives 0 for the low half.
         String deviceId = new UUID(buildInfo.hashCode(), radioVersion == null ? 0 : radioVersion.hashCode()).toString();
-        String language = SessionManager.getInstance(fragment.j()).getLanguage();
+        String language = SessionManager.getInstance(fragment.getContext()).getLanguage();
         // The request sends the refreshed isFemale, which was read from checkboxFemale above.
         boolean female = fragment.isFemale;
         User user5 = new User();
@@ -76,11 +81,11 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         user5.setLanguage(language);
         user5.setFemale(female);
         ApiService apiService = settingRepostiory.apiService;
-        settingRepostiory.disposable = apiService.updateUser(user5).e(h.a.p.a.a_4).a(h.a.i.a.a.a()).b(new SettingSuccessConsumer<>(settingRepostiory), new SettingErrorConsumer<>(settingRepostiory));
+        settingRepostiory.disposable = apiService.updateUser(user5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingSuccessConsumer<>(settingRepostiory), new SettingErrorConsumer<>(settingRepostiory));
         // Each click replaces the repository's disposable with the newest request and also adds it
         // to compositeDisposable.
-        h.a.j.a disposables = settingRepostiory.compositeDisposable;
-        h.a.j.b disposable = settingRepostiory.disposable;
-        disposables.c(disposable);
+        CompositeDisposable disposables = settingRepostiory.compositeDisposable;
+        Disposable disposable = settingRepostiory.disposable;
+        disposables.add(disposable);
     }
 }

@@ -18,7 +18,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         // previousPosition can be -1 when nothing was selected before; tapping the selected item
         // again makes both values equal.
         holder.selectedPosition = position;
-        holder.d(holder.previousPosition);
-        holder.d(holder.selectedPosition);
+        holder.notifyItemChanged(holder.previousPosition);
+        holder.notifyItemChanged(holder.selectedPosition);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.security.fakechat.model.Image;
 
-import app.main.core.base.BaseChatActivity;
+import com.fakechat.app.base.BaseChatActivity;
 
 public final class UploadImageClickListener implements View.OnClickListener {
     private final AvatarDialog dialog;
@@ -22,7 +22,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
         // image.
         Image image = selectedPosition == -1 ? null : adapter.images.get(selectedPosition);
         try {
-            ((BaseChatActivity) presenter.fragment.k0()).runWithStoragePermission(new SaveImageTask(presenter, image));
+            ((BaseChatActivity) presenter.fragment.requireActivity()).runWithStoragePermission(new SaveImageTask(presenter, image));
         } catch (Exception e) {
             e.printStackTrace();
         }

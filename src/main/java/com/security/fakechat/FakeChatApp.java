@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.ads.manager.AdManager;
 import com.ads.manager.AdsHelper;
 import com.ads.manager.InterstitialAdListener;
@@ -59,6 +61,7 @@ public class FakeChatApp extends Application {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .client(clientBuilder.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build();
         apiManager.apiService = retrofit.create(ApiService.class);
 

@@ -1,5 +1,6 @@
 package com.security.fakechat;
 
+import android.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -10,10 +11,14 @@ import androidx.viewbinding.ViewBinding;
 import com.android.billingclient.api.BillingFlowParams;
 import com.dreamag.fakechat.diana.R;
 import com.fakechat.app.base.BaseChatActivity;
+import com.security.fakechat.ui.profile.ProfileFragment;
+import com.security.fakechat.ui.setting.SettingFragment;
 
 import app.ActivityHolder;
 import app.helper.storage.prefs.AppPrefs;
 import app.util.BillingManager;
+import app.util.FinishDismissListener;
+import app.util.RateAppListener;
 
 public class MainActivity extends BaseChatActivity {
     public MenuItem purchaseMenuItem;
@@ -29,6 +34,21 @@ public class MainActivity extends BaseChatActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         billingManager = new BillingManager(this);
         billingManager.listener = new ActivityHolder(this);
+        if (AppPrefs.getUser() == null) {
+            showForm();
+        } else {
+            showProfile();
+        }
+    }
+
+    /** Shows the star's profile card. */
+    public void showProfile() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ProfileFragment()).commit();
+    }
+
+    /** Shows the profile form. */
+    public void showForm() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingFragment()).commit();
     }
 
     @Override
@@ -49,6 +69,19 @@ public class MainActivity extends BaseChatActivity {
             billingManager.billingClient.launchBillingFlow(this, BillingFlowParams.newBuilder().setSku("bts_iap").build());
             return true;
         }
+        if (item.getItemId() == R.id.action_profile) {
+            showForm();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** Back asks before leaving: rate the app or exit. */
+    @Override
+    public void onBackPressed() {
+        AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Do you want to exit?")
+                .setPositiveButton("Rate", null).setNegativeButton("Exit", null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new RateAppListener(this, dialog));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new FinishDismissListener(this, dialog));
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dreamag.fakechat.diana.R;
@@ -18,12 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.helper.storage.prefs.AppPrefs;
+import backend.ChatServer;
+
 /** The README's start command: runs the app from its launcher screen and prints what each screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ChatServer.shared();
         WellcomeActivity welcome = Robolectric.setupActivity(WellcomeActivity.class);
         show(welcome);
         welcome.findViewById(R.id.btn_start).performClick();
@@ -31,6 +36,11 @@ public class AppStart {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show(main);
+        System.out.println("> name: Ann, Join");
+        ((EditText) main.findViewById(R.id.edt_name)).setText("Ann");
+        main.findViewById(R.id.btn_join).performClick();
+        Wait.until(() -> !AppPrefs.getUser().id.isEmpty());
+        System.out.println("saved user " + AppPrefs.getUser().getName() + ", id " + AppPrefs.getUser().id);
     }
 
     static void show(Activity activity) {

@@ -1,6 +1,7 @@
 package app.main.core.binding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,8 @@ public abstract class LiveStreamBinding extends PlainBinding {
   public LiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView messageList, LinearLayout container, TextView viewerCountView,
       AppCompatButton followButton, AppCompatButton giftButton, AppCompatButton shareButton,
-      AppCompatButton likeButton, AppCompatButton sendButton) {
+      AppCompatButton likeButton, AppCompatButton sendButton, LinearLayout inputBar,
+      EditText inputText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageList = messageList;
     this.container = container;
@@ -24,6 +26,8 @@ public abstract class LiveStreamBinding extends PlainBinding {
     this.shareButton = shareButton;
     this.likeButton = likeButton;
     this.sendButton = sendButton;
+    this.inputBar = inputBar;
+    this.inputText = inputText;
   }
   public final RecyclerView messageList;
   public final LinearLayout container;
@@ -33,4 +37,6 @@ public abstract class LiveStreamBinding extends PlainBinding {
   public final AppCompatButton shareButton;
   public final AppCompatButton likeButton;
   public final AppCompatButton sendButton;
+  public final LinearLayout inputBar;
+  public final EditText inputText;
 }

@@ -8,6 +8,10 @@ public class Contact {
         this.star = star;
     }
 
+    public Contact(Room group) {
+        this.group = group;
+    }
+
     public Star getStar() {
         return star;
     }

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.diana.R;
-import com.fakechat.core.base.BaseActivity;
-import com.fakechat.core.databinding.ActivityAnswerBinding;
+import com.fakechat.app.base.BaseChatActivity;
+import app.binding.ActivityAnswerBinding;
 import com.fakechat.core.ui.answer.AnswerErrorConsumer;
 import com.fakechat.core.ui.answer.AnswerPresenter;
 import com.fakechat.core.ui.answer.AnswerView;
@@ -19,7 +19,7 @@ import com.fakechat.core.ui.answer.OpenChatClickListener;
 import com.fakechat.core.ui.answer.SendAnswerClickListener;
 import com.fakechat.core.ui.answer.SendAnswerConsumer;
 import com.fakechat.core.ui.answer.ShareClickListener;
-import com.fakechat.core.util.LocaleHelper;
+import app.util.SessionManager;
 import com.fakechat.core.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -33,13 +33,13 @@ import io.reactivex.schedulers.Schedulers;
  * Screen that fetches a question for the current locale and sends the typed answer back. Network
  * results are handled by the presenter's consumers.
  */
-public class AnswerActivity extends BaseActivity implements AnswerView {
+public class AnswerActivity extends BaseChatActivity implements AnswerView {
 
     public AnswerPresenter presenter;
     public String questionId;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createBinding() {
         return ActivityAnswerBinding.inflate(LayoutInflater.from(this));
     }
 
@@ -69,7 +69,7 @@ public class AnswerActivity extends BaseActivity implements AnswerView {
             return;
         }
 
-        // questionId stays null until something assigns it, because this class never sets it.
+        // questionId stays null until GetQuestionConsumer sets it from the server's question.
         if (TextUtils.isEmpty(questionId)) {
             Toast.makeText(getApplicationContext(),
                     "Don't have question!", Toast.LENGTH_SHORT).show();
@@ -97,12 +97,12 @@ public class AnswerActivity extends BaseActivity implements AnswerView {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // sendAnswer and the request below rely on the presenter created here.
         presenter = new AnswerPresenter(this);
-        String language = LocaleHelper.get(this).getLanguage();
+        String language = SessionManager.getInstance(this).getLanguage();
         JsonObject body = new JsonObject();
-        // The question language follows the locale held by LocaleHelper.
+        // The question language follows the one SessionManager holds.
         body.addProperty("language", language);
         presenter.disposable = presenter.apiService.getQuestion(body)
                 .subscribeOn(Schedulers.io())

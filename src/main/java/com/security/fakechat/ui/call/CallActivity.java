@@ -11,21 +11,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.diana.R;
-import com.fakechat.core.base.BaseActivity;
-import com.fakechat.core.databinding.ActivityCallBinding;
+import com.fakechat.app.base.BaseChatActivity;
+import app.binding.ActivityCallBinding;
 import com.fakechat.core.ui.call.AcceptClickListener;
 import com.fakechat.core.ui.call.DeclineClickListener;
-import com.fakechat.core.util.DataProvider;
+import app.util.ChatData;
 import app.util.SoundPlayer;
 import com.fakechat.core.util.Utils;
-import com.fakechat.data.AppPreferences;
+import app.helper.storage.prefs.AppPrefs;
 import com.security.fakechat.model.Star;
 
 /**
  * Incoming-call screen. It loops a ringtone, vibrates, and shows the star over a blurred
  * background until the screen is destroyed.
  */
-public class CallActivity extends BaseActivity {
+public class CallActivity extends BaseChatActivity {
 
     public Vibrator vibrator;
     public Handler handler = new Handler();
@@ -44,23 +44,23 @@ public class CallActivity extends BaseActivity {
     public Star star;
 
     @Override
-    public void loadData() {
+    public void initData() {
 
         player = new SoundPlayer();
         player.playLooped(this, "rington/ring.mp3");
 
-        // Star precedence: a selected star from AppPreferences overrides the intent extra. The
-        // first entry of DataProvider.getStars() is used only when both are null.
+        // Star precedence: a selected star from AppPrefs overrides the intent extra. The
+        // first entry of ChatData.allStars() is used only when both are null.
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             star = (Star) getIntent().getSerializableExtra("key star");
         }
 
-            Star sStar = AppPreferences.getSelectedStar();
+            Star sStar = AppPrefs.getSelectedStar();
             if (sStar != null) {
                 star = sStar;
             }
             if (star == null) {
-                star = DataProvider.getStars().get(0);
+                star = ChatData.allStars().get(0);
             }
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -94,7 +94,7 @@ public class CallActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createBinding() {
         return ActivityCallBinding.inflate(LayoutInflater.from(this));
     }
 
@@ -127,7 +127,7 @@ public class CallActivity extends BaseActivity {
 
     /**
      * vibrateRunnable and timerRunnable share one handler, so removeCallbacksAndMessages(null)
-     * clears both along with any other pending posts. player is created in loadData and is used
+     * clears both along with any other pending posts. player is created in initData and is used
      * here without a null check.
      */
     @Override
@@ -140,7 +140,7 @@ public class CallActivity extends BaseActivity {
         }
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        player.stop();
+        player.release();
     }
 
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -23,28 +24,28 @@ import androidx.viewbinding.ViewBinding;
 import com.agrawalsuneet.dotsloader.loaders.LazyLoader;
 import com.bumptech.glide.Glide;
 import com.dreamag.fakechat.diana.R;
-import com.fakechat.core.AskDialogCallback;
-import com.fakechat.core.base.BaseActivity;
-import com.fakechat.core.databinding.ActivityChatBinding;
+import app.QuestionHandler;
+import com.fakechat.app.base.BaseChatActivity;
+import app.binding.ChatActivityBaseBinding;
+import app.binding.ChatActivityBinding;
 import com.fakechat.core.ui.chat.AskQuestionConsumer;
 import com.fakechat.core.ui.chat.BackClickListener;
 import com.fakechat.core.ui.chat.CallClickListener;
 import chat.handlers.ChatAdapter;
 import com.fakechat.core.ui.chat.ChatErrorConsumer;
 import chat.handlers.ChatPresenter;
-import com.fakechat.core.ui.chat.ChatView;
+import chat.handlers.ChatScreen;
 import com.fakechat.core.ui.chat.GalleryClickListener;
 import com.fakechat.core.ui.chat.ImageReplyRunnable;
 import com.fakechat.core.ui.chat.MenuClickListener;
-import com.fakechat.core.ui.chat.MessageClickListener;
 import com.fakechat.core.ui.chat.NameClickListener;
 import com.fakechat.core.ui.chat.SendClickListener;
 import com.fakechat.core.ui.chat.VideoCallClickListener;
-import com.fakechat.core.util.DataProvider;
-import com.fakechat.core.util.LocaleHelper;
+import app.util.ChatData;
+import app.util.SessionManager;
 import app.util.SoundPlayer;
 import com.fakechat.core.util.Utils;
-import com.fakechat.data.AppPreferences;
+import app.helper.storage.prefs.AppPrefs;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.security.fakechat.model.AnswerContent;
@@ -65,7 +66,7 @@ import java.util.Timer;
  * Chat screen with one star. Sent messages go straight into the adapter, while replies arrive as a
  * local broadcast from SocketIOService and appear after a typing delay.
  */
-public class ChatActivity extends BaseActivity implements ChatView, TextWatcher, MessageClickListener {
+public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWatcher {
 
 
     public ChatAdapter adapter;
@@ -76,20 +77,20 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
     public static final int defaultIndex = 0;
     /**
      * The room id is the current user's id joined to a fixed suffix, so each user gets a separate
-     * room. It is read when the activity is constructed, so AppPreferences must already hold a
+     * room. It is read when the activity is constructed, so AppPrefs must already hold a
      * user by then.
      */
-    public final String roomId = AppPreferences.getUser().id + "60803dfd329ad71110d4dae8";
+    public final String roomId = AppPrefs.getUser().id + "60803dfd329ad71110d4dae8";
     public BroadcastReceiver messageReceiver;
     public String lastMessageText = "";
     public final Handler handler = new Handler();
 
-    public AskDialogCallback answerCallback;
+    public QuestionHandler answerCallback;
     public final Runnable sendImageRunnable = new ImageReplyRunnable(this);
 
     /**
      * The constructor only wires up callbacks. answerCallback uses the presenter, which exists
-     * only after loadData has run.
+     * only after initData has run.
      */
     public ChatActivity() {
         new Timer();
@@ -104,7 +105,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
 
                 // A reply without content is replaced with a random canned message of type 4.
                 if (content.getContent() == null) {
-                    content.setContent(DataProvider.getRandomMessage());
+                    content.setContent(ChatData.getRandomMessage());
                     content.setType(4);
                 }
 
@@ -115,7 +116,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
                 int randomIndex = random.nextInt(6);
                 int emoji = Utils.emojiCodePoints[randomIndex];
                 content.setContent(content.getContent() + " " + (new String(Character.toChars(emoji))));
-                ((ActivityChatBinding) binding).layoutLoader.setVisibility(View.VISIBLE);
+                ((ChatActivityBaseBinding) binding).layoutTyping.setVisibility(View.VISIBLE);
                 // A new three-dot loader replaces whatever the layout held, so replies arriving
                 // close together show a single indicator.
                 LazyLoader avatarProgress = new LazyLoader(ChatActivity.this, 15, 15, ContextCompat.getColor(ChatActivity.this, R.color.loader_selected),  ContextCompat.getColor(ChatActivity.this, R.color.loader_selected),
@@ -125,25 +126,25 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
                 avatarProgress.setFirstDelayDuration(100);
                 avatarProgress.setSecondDelayDuration(200);
                 avatarProgress.setInterpolator(new LinearInterpolator());
-                ((ActivityChatBinding) binding).layoutLoader.removeAllViews();
-                ((ActivityChatBinding) binding).layoutLoader.addView(avatarProgress);
+                ((ChatActivityBaseBinding) binding).layoutTyping.removeAllViews();
+                ((ChatActivityBaseBinding) binding).layoutTyping.addView(avatarProgress);
                 // Shows the reply after a fake typing delay
                 handler.postDelayed(() -> {
                     // Each reply waits its own 3 s from the moment it arrived, so the order of
                     // arrival is kept.
                     adapter.appendAnswer(content);
-                    ((ActivityChatBinding) binding).recyclerMessages.i0(adapter.a() - 1);
+                    ((ChatActivityBaseBinding) binding).rcvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
                 }, 3000);
             }
         };
 
         // On success, the entered text is sent as a question in the current language. Otherwise
         // AnswerActivity opens and the chat closes, which is also what a dismissal does.
-        answerCallback = new AskDialogCallback() {
+        answerCallback = new QuestionHandler() {
             @Override
-            public void onResult(boolean success, String answer) {
+            public void onQuestion(boolean success, String answer) {
                 if(success) {
-                    String language = LocaleHelper.get(ChatActivity.this).getLanguage();
+                    String language = SessionManager.getInstance(ChatActivity.this).getLanguage();
                     JsonObject body = new JsonObject();
                     body.addProperty("question", answer);
                     body.addProperty("language", language);
@@ -167,12 +168,12 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
     }
 
     @Override
-    public ViewBinding inflateBinding() {
-        return ActivityChatBinding.inflate(LayoutInflater.from(this));
+    public ViewBinding createBinding() {
+        return DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_chat, null, false);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         player = new SoundPlayer();
         presenter = new ChatPresenter(this);
 
@@ -183,8 +184,8 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
         // The intent extra wins here. The selected star is consulted only when no extra came in,
         // and the first star is the last fallback.
         if (star == null) {
-            Star selectedStar = AppPreferences.getSelectedStar();
-            star = selectedStar == null ? DataProvider.getStars().get(0) : selectedStar;
+            Star selectedStar = AppPrefs.getSelectedStar();
+            star = selectedStar == null ? ChatData.allStars().get(0) : selectedStar;
         }
 
         // setupChat reads star, so star must be resolved before this call.
@@ -204,14 +205,14 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
 
     @Override
     public void bindListeners() {
-        ((ActivityChatBinding) binding).buttonBack.setOnClickListener(new BackClickListener(this));
-        ((ActivityChatBinding) binding).buttonMenu.setOnClickListener(new MenuClickListener(this));
-        ((ActivityChatBinding) binding).textName.setOnClickListener(new NameClickListener(this));
-        ((ActivityChatBinding) binding).buttonCall.setOnClickListener(new CallClickListener(this));
-        ((ActivityChatBinding) binding).buttonGallery.setOnClickListener(new GalleryClickListener(this));
-        ((ActivityChatBinding) binding).buttonVideoCall.setOnClickListener(new VideoCallClickListener(this));
-        ((ActivityChatBinding) binding).buttonSend.setOnClickListener(new SendClickListener(this));
-        ((ActivityChatBinding) binding).inputMessage.addTextChangedListener(this);
+        ((ChatActivityBaseBinding) binding).imvBack.setOnClickListener(new BackClickListener(this));
+        ((ChatActivityBaseBinding) binding).imvInfor.setOnClickListener(new MenuClickListener(this));
+        ((ChatActivityBaseBinding) binding).tvTitle.setOnClickListener(new NameClickListener(this));
+        ((ChatActivityBaseBinding) binding).imvCall.setOnClickListener(new CallClickListener(this));
+        ((ChatActivityBaseBinding) binding).imvCamera.setOnClickListener(new GalleryClickListener(this));
+        ((ChatActivityBaseBinding) binding).imvVideo.setOnClickListener(new VideoCallClickListener(this));
+        ((ChatActivityBaseBinding) binding).imvSend.setOnClickListener(new SendClickListener(this));
+        ((ChatActivityBaseBinding) binding).edtMessage.addTextChangedListener(this);
     }
 
     /**
@@ -219,14 +220,14 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
      * an empty list, so earlier messages leave the view.
      */
     public final void setupChat() {
-        ((LinearLayoutManager) ((ActivityChatBinding) binding).recyclerMessages.getLayoutManager()).D1(true);
+        ((LinearLayoutManager) ((ChatActivityBaseBinding) binding).rcvChat.getLayoutManager()).setStackFromEnd(true);
 
-        Utils.hideKeyboardOnTouch(((ActivityChatBinding) binding).layoutRoot, this);
-        Utils.hideKeyboardOnTouch(((ActivityChatBinding) binding).recyclerMessages, this);
-        ((ActivityChatBinding) binding).textName.setText(star.getName());
-        Glide.with(this).load(star.getImage()).into(((ActivityChatBinding) binding).imageAvatar);
+        Utils.hideKeyboardOnTouch(((ChatActivityBinding) binding).rootLayout, this);
+        Utils.hideKeyboardOnTouch(((ChatActivityBaseBinding) binding).rcvChat, this);
+        ((ChatActivityBaseBinding) binding).tvTitle.setText(star.getName());
+        Glide.with(this).load(star.getImage()).into(((ChatActivityBaseBinding) binding).imvAvatar);
         adapter = new ChatAdapter(new ArrayList<>(), this, this);
-        ((ActivityChatBinding) binding).recyclerMessages.setAdapter(adapter);
+        ((ChatActivityBaseBinding) binding).rcvChat.setAdapter(adapter);
     }
 
 
@@ -253,13 +254,13 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
     @Override
     public void onResume() {
         super.onResume();
-        int colorIcon = AppPreferences.getIconColor();
-        int colorBackground = AppPreferences.getChatBackground();
-        ((ActivityChatBinding) binding).buttonCall.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
-        ((ActivityChatBinding) binding).buttonGallery.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
-        ((ActivityChatBinding) binding).buttonVideoCall.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
-        ((ActivityChatBinding) binding).buttonSend.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
-        ((ActivityChatBinding) binding).recyclerMessages.setBackgroundResource(colorBackground);
+        int colorIcon = AppPrefs.getColorRes();
+        int colorBackground = AppPrefs.getChatBackground();
+        ((ChatActivityBaseBinding) binding).imvCall.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
+        ((ChatActivityBaseBinding) binding).imvCamera.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
+        ((ChatActivityBaseBinding) binding).imvVideo.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
+        ((ChatActivityBaseBinding) binding).imvSend.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorIcon)));
+        ((ChatActivityBaseBinding) binding).rcvChat.setBackgroundResource(colorBackground);
     }
 
     @Override
@@ -280,14 +281,14 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
                 // The literal "--image--" marks that the last sent item was an image.
                 lastMessageText = "--image--";
 
-                ChatMessage message = AppPreferences.createMessage(imagePath, AskAnser.TYPE.IMAGE);
+                ChatMessage message = AppPrefs.createMessage(imagePath, AskAnser.TYPE.IMAGE);
 
                 player.play(this, "rington/ring_msg_send.mp3");
-                adapter.appendMessage(message);
+                adapter.addMessage(message);
 
                 // The image reply is scheduled 1 s after the sent image is shown.
                 handler.postDelayed(sendImageRunnable, 1000);
-                ((ActivityChatBinding) binding).recyclerMessages.i0(adapter.a() - 1);
+                ((ChatActivityBaseBinding) binding).rcvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
 
                 break;
             case 100:
@@ -305,8 +306,8 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
         if (Math.random() < 0.5) {
             // Every dialog flips "key_boolen_ask", so successive dialogs alternate the flag passed
             // to showAskDialog.
-            Utils.showAskDialog(this, !AppPreferences.preferences.getBoolean("key_boolen_ask", false), answerCallback);
-            AppPreferences.preferences.edit().putBoolean("key_boolen_ask", !AppPreferences.preferences.getBoolean("key_boolen_ask", false)).apply();
+            Utils.showAskDialog(this, !AppPrefs.preferences.getBoolean("key_boolen_ask", false), answerCallback);
+            AppPrefs.preferences.edit().putBoolean("key_boolen_ask", !AppPrefs.preferences.getBoolean("key_boolen_ask", false)).apply();
         } else {
             finishChat();
         }
@@ -329,9 +330,9 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
      * item.
      */
     public final void addMessage(ChatMessage bodyItem) {
-        adapter.appendMessage(bodyItem);
+        adapter.addMessage(bodyItem);
         player.play(this, "rington/ring_msg.mp3");
-        ((ActivityChatBinding) binding).recyclerMessages.i0(adapter.a() - 1);
+        ((ChatActivityBaseBinding) binding).rcvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
     /**
@@ -339,7 +340,7 @@ public class ChatActivity extends BaseActivity implements ChatView, TextWatcher,
      */
     @Override
     public void onDestroy() {
-        ((ActivityChatBinding) binding).layoutLoader.removeAllViews();
+        ((ChatActivityBaseBinding) binding).layoutTyping.removeAllViews();
         super.onDestroy();
     }
 

@@ -4,18 +4,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.diana.R;
-import com.fakechat.app.api.remote.ApiClient;
+import com.security.fakechat.network.ApiManager;
 import com.fakechat.app.base.BaseChatActivity;
 import app.binding.ContactsBaseBinding;
+import app.helper.storage.prefs.AppPrefs;
 import com.fakechat.app.ui.contact.ContactAdapter;
 import com.fakechat.app.ui.contact.ContactBackClickListener;
 import com.fakechat.app.ui.contact.ContactsLoadCallback;
 import app.util.ChatData;
-import app.util.ImageLoader;
+import com.fakechat.core.util.Utils;
 import com.google.gson.Gson;
 import com.security.fakechat.model.Contact;
 import com.security.fakechat.model.Star;
@@ -36,19 +37,19 @@ public class ContactActivity extends BaseChatActivity {
      */
     public static void saveStar(ContactActivity activity, Star star) {
         String dataStar = new Gson().toJson(star);
-        f.h.b.c.a.a_4.edit().putString("star", dataStar).apply();
+        AppPrefs.preferences.edit().putString("star", dataStar).apply();
     }
 
     @Override
     public void initData() {
-        ImageLoader.setupView(((ContactsBaseBinding) binding).layoutHeader, this);
+        Utils.hideKeyboardOnTouch(((ContactsBaseBinding) binding).layoutHeader, this);
         contacts = new ArrayList<>();
         // Local star contacts are built first so the list shows at once; the remote request below
         // completes later through ContactsLoadCallback.
         for (Star star : ChatData.allStars()) {
             contacts.add(new Contact(star));
         }
-        ApiClient.getService().getContacts(f.h.b.c.a.v().d()).enqueue(new ContactsLoadCallback(this));
+        ApiManager.Companion.getInstance().apiService.getContacts(AppPrefs.getUser().id).enqueue(new ContactsLoadCallback(this));
         // The adapter starts empty and gets its items only after it is attached to the
         // RecyclerView.
         adapter = new ContactAdapter(new ArrayList<>(), this);
@@ -61,7 +62,7 @@ public class ContactActivity extends BaseChatActivity {
     @Override
     public ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (ContactsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact, null, false, null);
+        return (ContactsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_contact, null, false);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.security.fakechat.ui.editchat;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.diana.R;
@@ -16,7 +16,8 @@ import com.fakechat.app.ui.editchat.MuteClickListener;
 import com.fakechat.app.ui.editchat.StarAdapter;
 import com.fakechat.app.ui.editchat.StarClickListener;
 import app.util.ChatData;
-import app.util.ImageLoader;
+import com.security.fakechat.model.Background;
+import com.fakechat.core.util.Utils;
 import com.security.fakechat.model.Star;
 
 import java.util.Arrays;
@@ -39,12 +40,12 @@ public class EditActivity extends BaseChatActivity {
         if (getIntent() != null && getIntent().hasExtra("key star")) {
             star = (Star) getIntent().getSerializableExtra("key star");
             ((ChatSettingsBaseBinding) binding).tvName.setText(star.getName());
-            ImageLoader.load(this, star.getAvatar(), ((ChatSettingsBaseBinding) binding).imvProfile);
+            Utils.loadImage(this, star.getImage(), ((ChatSettingsBaseBinding) binding).imvProfile);
         }
         // Arrays.asList gives fixed-size lists backed by the ChatData arrays, so adapters must not
         // add or remove items.
         List<Integer> colors = Arrays.asList(ChatData.colors);
-        List<Integer> backgrounds = Arrays.asList(ChatData.backgrounds);
+        List<Background> backgrounds = Arrays.asList(ChatData.backgrounds);
         List<Star> stars = ChatData.allStars();
 
         // The names cross over here: avatarAdapter shows the colours in rcvColorChat, and
@@ -64,7 +65,7 @@ public class EditActivity extends BaseChatActivity {
     @Override
     public ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (ChatSettingsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_chat, null, false, null);
+        return (ChatSettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_chat, null, false);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.security.fakechat.ui.editchat;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dreamag.fakechat.diana.R;
@@ -13,7 +13,8 @@ import com.fakechat.app.ui.editchat.AvatarAdapter;
 import com.fakechat.app.ui.editchat.ColorAdapter;
 import com.fakechat.app.ui.editchat.InfoAddAvatarClickListener;
 import app.util.ChatData;
-import app.util.ImageLoader;
+import com.security.fakechat.model.Background;
+import com.fakechat.core.util.Utils;
 import com.security.fakechat.model.User;
 
 import java.util.Arrays;
@@ -34,10 +35,10 @@ public class InfoEditChatActivity extends BaseChatActivity {
         if (getIntent() != null && getIntent().hasExtra("keyInfoUser")) {
             user= (User) getIntent().getSerializableExtra("keyInfoUser");
             ((ChatSettingsBaseBinding) binding).tvName.setText(user.getName());
-            ImageLoader.load(this, R.drawable.image_1, ((ChatSettingsBaseBinding) binding).imvProfile);
+            Utils.loadImage(this, R.drawable.image_1, ((ChatSettingsBaseBinding) binding).imvProfile);
         }
         List<Integer> colors = Arrays.asList(ChatData.colors);
-        List<Integer> backgrounds = Arrays.asList(ChatData.backgrounds);
+        List<Background> backgrounds = Arrays.asList(ChatData.backgrounds);
         // The result is discarded; this screen shows no star list.
         ChatData.allStars();
 
@@ -51,7 +52,7 @@ public class InfoEditChatActivity extends BaseChatActivity {
     @Override
     public ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (ChatSettingsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_chat, null, false, null);
+        return (ChatSettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_chat, null, false);
     }
 
     @Override

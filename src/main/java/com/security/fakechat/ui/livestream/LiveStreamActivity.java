@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.main.core.binding.LiveStreamBinding;
-import app.main.core.chat.BaseChatActivity;
+import com.fakechat.app.base.BaseChatActivity;
 import app.main.core.ui.livestream.ChatCallback;
 import app.main.core.ui.livestream.FollowClickListener;
 import app.main.core.ui.livestream.GiftClickListener;
@@ -21,7 +21,7 @@ import app.main.core.ui.livestream.ShareClickListener;
 import app.main.core.ui.livestream.StartListener;
 import app.util.ChatData;
 import app.main.core.util.ChatHelper;
-import app.util.ImageLoader;
+import com.fakechat.core.util.Utils;
 import app.main.core.util.popup.MessagePopup;
 import app.main.core.util.popup.OffsetListener;
 
@@ -45,10 +45,10 @@ public class LiveStreamActivity extends BaseChatActivity {
     public final Handler handler = new Handler();
 
     @Override
-    public void initViews() {
-        ImageLoader.attach(((LiveStreamBinding) this.binding).messageList, this);
+    public void initData() {
+        Utils.hideKeyboardOnTouch(((LiveStreamBinding) this.binding).messageList, this);
 
-        if (f.h.b.c.a.s(this) > 0) {
+        if (Utils.getNavigationBarHeight(this) > 0) {
             ((LiveStreamBinding) this.binding).container.setPadding(0, 0, 0, 0);
         }
         this.chatHelper = new ChatHelper();
@@ -57,7 +57,7 @@ public class LiveStreamActivity extends BaseChatActivity {
         // is never null.
         this.handler.post(this.viewerUpdater);
 
-        ChatMessage[] chats = ChatData.MESSAGES;
+        ChatMessage[] chats = ChatData.messages;
         // Ten copies of the sample list, so 20 samples give 200 scheduled reveals.
         for (int i = 0; i < 10; i++) {
             this.messages.addAll(Arrays.asList(chats));
@@ -90,8 +90,8 @@ public class LiveStreamActivity extends BaseChatActivity {
     };
 
     @Override
-    public void initListeners() {
-        setCallback(new ChatCallback(this));
+    public void bindListeners() {
+        this.adapter.registerAdapterDataObserver(new ChatCallback(this));
 
         ((LiveStreamBinding) this.binding).followButton.setOnClickListener(new FollowClickListener(this));
         ((LiveStreamBinding) this.binding).giftButton.setOnClickListener(new GiftClickListener(this));
@@ -101,9 +101,9 @@ public class LiveStreamActivity extends BaseChatActivity {
     }
 
     @Override
-    public e.e0.a createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (LiveStreamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_stream, null, false, null);
+        return (LiveStreamBinding) DataBindingUtil.inflate(inflater, R.layout.activity_live_stream, null, false);
     }
 
     @Override

@@ -12,12 +12,12 @@ import android.webkit.WebViewClient;
 
 import com.dreamag.fakechat.diana.R;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen host for a web game shown in the layout's webView.
  */
-public final class GoldGameActivity extends i_2 {
+public final class GoldGameActivity extends AppCompatActivity {
     @Override
     @SuppressLint({"ClickableViewAccessibility", "SetJavaScriptEnabled"})
     public void onCreate(Bundle bundle) {

@@ -1,0 +1,4 @@
+package com.fakechat.core.ui.answer;
+
+public interface AnswerView {
+}
