@@ -12,12 +12,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dreamag.fakechat.diana.R;
+import com.security.fakechat.ui.chat.ChatActivity;
+import com.security.fakechat.ui.chat.service.SocketIOService;
 import com.security.fakechat.ui.wellcome.WellcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 import app.helper.storage.prefs.AppPrefs;
 import backend.ChatServer;
@@ -29,6 +35,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ChatServer.shared();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         WellcomeActivity welcome = Robolectric.setupActivity(WellcomeActivity.class);
         show(welcome);
         welcome.findViewById(R.id.btn_start).performClick();
@@ -41,6 +48,22 @@ public class AppStart {
         main.findViewById(R.id.btn_join).performClick();
         Wait.until(() -> !AppPrefs.getUser().id.isEmpty());
         System.out.println("saved user " + AppPrefs.getUser().getName() + ", id " + AppPrefs.getUser().id);
+        shadowOf(Looper.getMainLooper()).idle();
+        show(main);
+
+        System.out.println("> Chat");
+        main.findViewById(R.id.container_chat).performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ServiceController<SocketIOService> socket = Robolectric.buildService(SocketIOService.class,
+                shadowOf(chat).getNextStartedService()).create().startCommand(0, 1);
+        System.out.println("> Hello, send");
+        ((EditText) chat.findViewById(R.id.edtSend)).setText("Hello");
+        chat.findViewById(R.id.imv_send).performClick();
+        socket.withIntent(shadowOf(chat).getNextStartedService()).startCommand(0, 2);
+        Wait.until(() -> chat.findViewById(R.id.layout_typing).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        show(chat);
+        socket.destroy();
     }
 
     static void show(Activity activity) {
