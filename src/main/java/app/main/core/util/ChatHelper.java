@@ -1,14 +1,7 @@
 package app.main.core.util;
 
-import com.security.fakechat.model.User;
-
-import app.helper.storage.prefs.AppPrefs;
+import com.fakechat.core.util.Utils;
 
 public class ChatHelper {
-    public final String userName;
-
-    public ChatHelper() {
-        User user = AppPrefs.getUser();
-        this.userName = user == null ? "" : user.getName();
-    }
+    public final String userName = Utils.getDisplayName();
 }
