@@ -7,12 +7,18 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
+import app.helper.storage.prefs.AppPrefs;
+
 public class SoundPlayer
 {
     public MediaPlayer player;
 
     public void play( Context context, String asset )
     {
+        if( AppPrefs.getBoolean( "mute", false ) )
+        {
+            return;
+        }
         try
         {
             release();

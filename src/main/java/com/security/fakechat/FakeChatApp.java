@@ -99,12 +99,12 @@ public class FakeChatApp extends Application {
             for (String l : SessionManager.languages) {
                 if (l.equals(lang)) {
                     SessionManager.getInstance(this).setLanguage(lang);
-                    SessionManager sessionManager = SessionManager.getInstance(this);
-                    sessionManager.applyLanguage(sessionManager.getLanguage());
                     break;
                 }
             }
         }
+        SessionManager sessionManager = SessionManager.getInstance(this);
+        sessionManager.applyLanguage(sessionManager.getLanguage());
     }
 
     public static Context getAppContext() {

@@ -2,6 +2,7 @@ package com.fakechat.app.base;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +33,10 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     }
 
     public void runWithStoragePermission(Callable<Void> task) throws Exception {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            task.call();
+            return;
+        }
         runWithPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, task);
     }
 

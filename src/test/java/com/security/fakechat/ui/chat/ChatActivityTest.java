@@ -126,6 +126,21 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void muteInTheChatSettingsSilencesTheMessageSoundsUntilTappedAgain() {
+        Intent settings = new Intent(activity, EditActivity.class).putExtra("key star", Star.MEMBER1);
+        View mute = Robolectric.buildActivity(EditActivity.class, settings).setup().get().findViewById(R.id.container_mute);
+        mute.performClick();
+        binding.edtMessage.setText("hello");
+        binding.imvSend.performClick();
+        assertNull(activity.player.player);
+
+        mute.performClick();
+        binding.edtMessage.setText("hello");
+        binding.imvSend.performClick();
+        assertTrue(activity.player.player.isPlaying());
+    }
+
+    @Test
     public void bubblesFollowTheRunsOfOneSide() {
         for (boolean mine : new boolean[] { true, true, true, false, true }) {
             activity.adapter.addMessage(new ChatMessage(null, "x", null, mine, 0, Star.MEMBER1));

@@ -52,7 +52,7 @@ public class SettingFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = ChatServer.shared();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.setupActivity(MainActivity.class);
         fragment = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         form = (CreateProfileBinding) fragment.binding;
