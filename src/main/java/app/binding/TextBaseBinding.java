@@ -12,5 +12,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
   public TextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tv = tv;
   }
+  public final AppCompatTextView tv;
 }

@@ -23,6 +23,7 @@ public final class PressScaleTouchListener implements View.OnTouchListener
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 cs = 1.0F;
                 view.setScaleX( cs );
                 view.setScaleY( cs );

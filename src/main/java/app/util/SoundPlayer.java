@@ -26,11 +26,12 @@ public class SoundPlayer
             AssetFileDescriptor descriptor = context.getAssets().openFd( asset );
             player = new MediaPlayer();
             player.setDataSource( descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength() );
+            descriptor.close();
 
             AudioManager audioManager = ( AudioManager ) context.getSystemService( Context.AUDIO_SERVICE );
             player.setAudioStreamType( AudioManager.STREAM_MUSIC );
             double mediaVolume = 0.4;
-            audioManager.setStreamVolume( AudioManager.STREAM_VOICE_CALL, ( int ) ( audioManager.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ), 0 );
+            audioManager.setStreamVolume( AudioManager.STREAM_MUSIC, ( int ) ( audioManager.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ), 0 );
 
             player.setOnCompletionListener( new MusicCompletionListener( this ) );
 
@@ -40,6 +41,7 @@ public class SoundPlayer
         catch( IOException e )
         {
             e.printStackTrace();
+            release();
         }
     }
 
@@ -52,11 +54,12 @@ public class SoundPlayer
             AssetFileDescriptor descriptor = context.getAssets().openFd( asset );
             player = new MediaPlayer();
             player.setDataSource( descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength() );
+            descriptor.close();
 
             AudioManager audioManage = ( AudioManager ) context.getSystemService( Context.AUDIO_SERVICE );
             player.setAudioStreamType( AudioManager.STREAM_MUSIC );
             double mediaVolume = 0.2;
-            audioManage.setStreamVolume( AudioManager.STREAM_VOICE_CALL, ( int ) ( audioManage.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ),
+            audioManage.setStreamVolume( AudioManager.STREAM_MUSIC, ( int ) ( audioManage.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ),
                     0 );
 
             player.setLooping( true );

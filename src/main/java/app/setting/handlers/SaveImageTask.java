@@ -27,6 +27,9 @@ public final class SaveImageTask implements Callable<Void> {
 
     @Override
     public final Void call() {
+        if (image == null) {
+            return null;
+        }
         Context context = presenter.fragment.getContext();
         // Decodes the bundled drawable that was chosen in the grid and handed over by
         // UploadImageClickListener.
@@ -50,6 +53,7 @@ public final class SaveImageTask implements Callable<Void> {
             btm.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 fos.close();

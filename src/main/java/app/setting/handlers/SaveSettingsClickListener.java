@@ -35,9 +35,8 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
             Toast.makeText(fragment.getActivity().getApplicationContext(), "Please input your name!", Toast.LENGTH_SHORT).show();
             return;
         }
-        // This stores the earlier fragment.isFemale, because the checkbox is read only afterwards
-        // when isFemale is updated.
-        boolean isFemale = fragment.isFemale;
+        // The stored profile takes the checkbox as it is now, the same value the request sends.
+        boolean isFemale = ((CreateProfileBaseBinding) fragment.binding).checkboxFemale.isChecked();
         User user = AppPrefs.getUser();
         User user2 = user == null ? new User("", "") : user;
         user2.setFemale(isFemale);

@@ -92,8 +92,10 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
      * The constructor only wires up callbacks. answerCallback uses the presenter, which exists
      * only after initData has run.
      */
+    public Timer timer;
+
     public ChatActivity() {
-        new Timer();
+        timer = new Timer();
         messageReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -133,6 +135,7 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
                     // Each reply waits its own 3 s from the moment it arrived, so the order of
                     // arrival is kept.
                     adapter.appendAnswer(content);
+                    ((ChatActivityBaseBinding) binding).layoutTyping.setVisibility(View.GONE);
                     ((ChatActivityBaseBinding) binding).rcvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
                 }, 3000);
             }
@@ -190,15 +193,14 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
 
         // setupChat reads star, so star must be resolved before this call.
         setupChat();
-        // The service receives the room id and event type 1. finishChat is the place that stops
-        // it.
+        // The service receives the room id and event type 1. finishChat and onDestroy stop it.
         Intent intent = new Intent(this, SocketIOService.class);
         intent.putExtra("extra_room_id", roomId);
         intent.putExtra("extra_event_type", 1);
         startService(intent);
 
         // The action string must match the one the service broadcasts, or no replies arrive.
-        // finishChat unregisters this receiver.
+        // finishChat and onDestroy unregister this receiver.
         LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver,
                 new IntentFilter("android.zeroprojects.mafia.activity.ON_MESSAGE_RECEIVED"));
     }
@@ -315,8 +317,7 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
     }
 
     /**
-     * The single exit path: it stops the socket service and unregisters the receiver before
-     * finishing.
+     * The exit path: it stops the socket service and unregisters the receiver before finishing.
      */
     public void finishChat() {
         Intent intent = new Intent(this, SocketIOService.class);
@@ -336,11 +337,16 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
     }
 
     /**
-     * The loader views are cleared before the superclass teardown runs.
+     * The loader views are cleared, and the timer, pending replies, socket service and receiver are
+     * released before the superclass teardown runs, however the screen was closed.
      */
     @Override
     public void onDestroy() {
         ((ChatActivityBaseBinding) binding).layoutTyping.removeAllViews();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        stopService(new Intent(this, SocketIOService.class));
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
         super.onDestroy();
     }
 

@@ -85,7 +85,9 @@ public final class GameActivity extends AppCompatActivity {
                 f.h.b.b.a.z.a.H2("Failed to build AdLoader.", e);
             }
 
-            adLoader.a((new c_2.a()).a());
+            if (adLoader != null) {
+                adLoader.a((new c_2.a()).a());
+            }
         }
 
         ImageView game1 = (ImageView)this.findViewById(R.id.game_one);

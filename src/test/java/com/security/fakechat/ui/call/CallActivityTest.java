@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
@@ -57,6 +58,8 @@ public class CallActivityTest {
         idleFor(0);
 
         assertTrue(ring.isPlaying() && ring.isLooping());
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        assertEquals((int) (audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.2), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("Emma", binding.textName.getText().toString());
         assertEquals("Contacting", binding.textStatus.getText().toString());
         assertTrue(binding.imageBackground.getDrawable() instanceof BitmapDrawable);

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -138,6 +140,22 @@ public class ChatActivityTest {
         binding.edtMessage.setText("hello");
         binding.imvSend.performClick();
         assertTrue(activity.player.player.isPlaying());
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        assertEquals((int) (audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.4), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void closingTheScreenWithoutBackStopsTheServiceAndThePendingReply() {
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+        activity = controller.get();
+        binding = (ChatActivityBaseBinding) activity.binding;
+        broadcast("{content:'Hey'}");
+        controller.pause().stop().destroy();
+        assertNotNull(shadowOf(activity).getNextStoppedService());
+        idle(3000);
+        assertEquals(0, activity.adapter.getItemCount());
+        broadcast("{content:'Hey'}");
+        assertEquals(GONE, binding.layoutTyping.getVisibility());
     }
 
     @Test

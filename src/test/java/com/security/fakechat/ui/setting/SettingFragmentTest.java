@@ -65,14 +65,15 @@ public class SettingFragmentTest {
         assertNull(AppPrefs.getUser());
 
         form.edtName.setText("  ");
+        form.checkboxFemale.setChecked(true);
+        assertFalse(form.checkboxMale.isChecked());
         form.btnJoin.performClick();
         Wait.until(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("HTTP 400 Bad Request", ShadowToast.getTextOfLatestToast());
         assertEquals("", AppPrefs.getUser().id);
+        assertTrue(AppPrefs.getUser().isFemale());
 
         form.edtName.setText("Ann");
-        form.checkboxFemale.setChecked(true);
-        assertFalse(form.checkboxMale.isChecked());
         form.btnJoin.performClick();
         Wait.until(() -> !AppPrefs.getUser().id.isEmpty());
 
