@@ -88,12 +88,12 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
     public QuestionHandler answerCallback;
     public final Runnable sendImageRunnable = new ImageReplyRunnable(this);
 
+    public Timer timer;
+
     /**
      * The constructor only wires up callbacks. answerCallback uses the presenter, which exists
      * only after initData has run.
      */
-    public Timer timer;
-
     public ChatActivity() {
         timer = new Timer();
         messageReceiver = new BroadcastReceiver() {
