@@ -107,7 +107,7 @@ public class ChatData
 
     public static String getRandomMessage()
     {
-        return messages[ new Random().nextInt( messages.length ) ].h().replace( "--username--", Utils.getDisplayName() );
+        return messages[ new Random().nextInt( messages.length ) ].getContent().replace( "--username--", Utils.getDisplayName() );
     }
 
 }

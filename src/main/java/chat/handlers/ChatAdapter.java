@@ -40,8 +40,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Rows for messages whose j() is true use view type 0 (item_my_chat), all others type 1
- * (item_your_chat). Bubble backgrounds come from a() and are reassigned for the whole list in
+ * Rows for messages whose isMine() is true use view type 0 (item_my_chat), all others type 1
+ * (item_your_chat). Bubble backgrounds come from getBackground() and are reassigned for the whole list in
  * addMessage.
  */
 public class ChatAdapter extends BaseMessageAdapter {
@@ -56,7 +56,7 @@ public class ChatAdapter extends BaseMessageAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return ((ChatMessage) this.items.get(position)).j() ? 0 : 1;
+        return ((ChatMessage) this.items.get(position)).isMine() ? 0 : 1;
     }
 
     @Override
@@ -88,10 +88,10 @@ public class ChatAdapter extends BaseMessageAdapter {
                 ChatMessage item = (ChatMessage) this.items.get(position);
                 if (holder_ instanceof MyChatViewHolder) {
                     MyChatViewHolder h = (MyChatViewHolder) holder_;
-                    ((ItemMyChatBinding) h.binding).messageText.setBackgroundResource(item.a());
-                    Glide.with(this.context).load(item.f()).into(((ItemMyChatBinding) h.binding).messageImage);
+                    ((ItemMyChatBinding) h.binding).messageText.setBackgroundResource(item.getBackground());
+                    Glide.with(this.context).load(item.getImage()).into(((ItemMyChatBinding) h.binding).messageImage);
                 } else if (holder_ instanceof YourChatViewHolder) {
-                    ((MessageBaseBinding) ((YourChatViewHolder) holder_).binding).contentText.setBackgroundResource(item.a());
+                    ((MessageBaseBinding) ((YourChatViewHolder) holder_).binding).contentText.setBackgroundResource(item.getBackground());
                 }
             }
         }
@@ -103,21 +103,21 @@ public class ChatAdapter extends BaseMessageAdapter {
         final ChatMessage item = (ChatMessage) this.items.get(position);
         if (h instanceof MyChatViewHolder) {
             MyChatViewHolder h_ = (MyChatViewHolder) h;
-            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundResource(item.a());
+            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundResource(item.getBackground());
             ((ItemMyChatBinding) h_.binding).messageText.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
             ((ItemMyChatBinding) h_.binding).messageText.setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(AppPrefs.getColorRes())));
-            ((ItemMyChatBinding) h_.binding).messageText.setText(item.h());
-            ((ItemMyChatBinding) h_.binding).messageText.setVisibility(TextUtils.isEmpty(item.h()) ? View.GONE : View.VISIBLE);
-            ((ItemMyChatBinding) h_.binding).messageImage.setVisibility(item.f() != null ? View.VISIBLE : View.GONE);
-            Glide.with(this.context).load(item.f()).into(((ItemMyChatBinding) h_.binding).messageImage);
+            ((ItemMyChatBinding) h_.binding).messageText.setText(item.getContent());
+            ((ItemMyChatBinding) h_.binding).messageText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
+            ((ItemMyChatBinding) h_.binding).messageImage.setVisibility(item.getImage() != null ? View.VISIBLE : View.GONE);
+            Glide.with(this.context).load(item.getImage()).into(((ItemMyChatBinding) h_.binding).messageImage);
         } else if (h instanceof YourChatViewHolder) {
             YourChatViewHolder h_ = (YourChatViewHolder) h;
-            ((MessageBaseBinding) h_.binding).contentText.setBackgroundResource(item.a());
-            ((MessageBaseBinding) h_.binding).contentText.setText(item.h());
-            ((MessageBaseBinding) h_.binding).contentText.setVisibility(TextUtils.isEmpty(item.h()) ? View.GONE : View.VISIBLE);
-            ((MessageBaseBinding) h_.binding).messageImage.setVisibility(item.f() == null ? View.GONE : View.VISIBLE);
-            Glide.with(this.context).load(item.f()).into(((MessageBaseBinding) h_.binding).messageImage);
-            Glide.with(this.context).load(item.g().getImage()).into(((MessageBaseBinding) h_.binding).avatarImage);
+            ((MessageBaseBinding) h_.binding).contentText.setBackgroundResource(item.getBackground());
+            ((MessageBaseBinding) h_.binding).contentText.setText(item.getContent());
+            ((MessageBaseBinding) h_.binding).contentText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
+            ((MessageBaseBinding) h_.binding).messageImage.setVisibility(item.getImage() == null ? View.GONE : View.VISIBLE);
+            Glide.with(this.context).load(item.getImage()).into(((MessageBaseBinding) h_.binding).messageImage);
+            Glide.with(this.context).load(item.getStar().getImage()).into(((MessageBaseBinding) h_.binding).avatarImage);
             // Once any reaction has been made (key_note_reaction), the note hint stays hidden on
             // every received row.
             if (AppPrefs.preferences.getBoolean("key_note_reaction", false)) {
@@ -127,12 +127,12 @@ public class ChatAdapter extends BaseMessageAdapter {
             }
             ((MessageBaseBinding) h_.binding).noteHateImage.setVisibility(View.GONE);
             ((MessageBaseBinding) h_.binding).contentText.setOnClickListener(new NoteRevealListener(this, h));
-            if (item.k()) {
+            if (item.isReacted()) {
                 Drawable drawable = this.context.getDrawable(R.drawable.ic_emoji_heart);
                 // Type 1 shows hate and 2 shows haha; 0 and any other value show the heart.
-                if (item.i() == 1) {
+                if (item.getReactionType() == 1) {
                     drawable = this.context.getDrawable(R.drawable.ic_emoji_hate);
-                } else if (item.i() == 2) {
+                } else if (item.getReactionType() == 2) {
                     drawable = this.context.getDrawable(R.drawable.ic_emoji_haha);
                 }
                 ((MessageBaseBinding) h_.binding).noteHateImage.setVisibility(View.VISIBLE);
@@ -148,8 +148,8 @@ public class ChatAdapter extends BaseMessageAdapter {
 
     /**
      * Appends the message, splits the whole list into runs of consecutive messages with the same
-     * j() value, gives each message a bubble shape by its place in its run, then replaces items in
-     * the same order. Example: j() values [true, true, false] give runs [true, true] and [false],
+     * isMine() value, gives each message a bubble shape by its place in its run, then replaces items in
+     * the same order. Example: isMine() values [true, true, false] give runs [true, true] and [false],
      * so the first two get shape_message_text_top and shape_message_text_bottom, and the last gets
      * shape_star_message_text_alone. The work grows with the full list on every call.
      */
@@ -170,13 +170,13 @@ public class ChatAdapter extends BaseMessageAdapter {
                 // At the last index both the previous and the current message are placed, so no
                 // message is left out of a run.
                 if (i == temp.size() - 1) {
-                    if (((ChatMessage) temp.get(i)).j() && ((ChatMessage) temp.get(i - 1)).j()) {
+                    if (((ChatMessage) temp.get(i)).isMine() && ((ChatMessage) temp.get(i - 1)).isMine()) {
                         messagesSubGroup.add((ChatMessage) temp.get(i - 1));
                         messagesSubGroup.add((ChatMessage) temp.get(i));
                         ArrayList<ChatMessage> temp1 = new ArrayList<>();
                         temp1.addAll(messagesSubGroup);
                         messagesGroup.add(temp1);
-                    } else if (((ChatMessage) temp.get(i)).j() || ((ChatMessage) temp.get(i - 1)).j()) {
+                    } else if (((ChatMessage) temp.get(i)).isMine() || ((ChatMessage) temp.get(i - 1)).isMine()) {
                         messagesSubGroup.add((ChatMessage) temp.get(i - 1));
                         ArrayList<ChatMessage> temp1 = new ArrayList<>();
                         temp1.addAll(messagesSubGroup);
@@ -195,10 +195,10 @@ public class ChatAdapter extends BaseMessageAdapter {
                     }
                 } else {
                     messagesSubGroup.add((ChatMessage) temp.get(i - 1));
-                    // True exactly when the two neighbours' j() values differ, which closes the
+                    // True exactly when the two neighbours' isMine() values differ, which closes the
                     // current run.
-                    if ((!((ChatMessage) temp.get(i)).j() || !((ChatMessage) temp.get(i - 1)).j())
-                            && (((ChatMessage) temp.get(i)).j() || ((ChatMessage) temp.get(i - 1)).j())) {
+                    if ((!((ChatMessage) temp.get(i)).isMine() || !((ChatMessage) temp.get(i - 1)).isMine())
+                            && (((ChatMessage) temp.get(i)).isMine() || ((ChatMessage) temp.get(i - 1)).isMine())) {
                         ArrayList<ChatMessage> temp1 = new ArrayList<>();
                         temp1.addAll(messagesSubGroup);
                         messagesGroup.add(temp1);
@@ -211,27 +211,27 @@ public class ChatAdapter extends BaseMessageAdapter {
         // Pick the bubble shape of each message by its place in its run
         List<ChatMessage> messages = new ArrayList<>();
         // A run of one gets the alone shape. In longer runs the first message gets top, the last
-        // bottom and the rest the plain shape. Messages whose j() is false use the star variants.
+        // bottom and the rest the plain shape. Messages whose isMine() is false use the star variants.
         for (int groupIndex = 0; groupIndex < messagesGroup.size(); groupIndex++) {
             temp = (List) messagesGroup.get(groupIndex);
             if (temp.size() == 1) {
-                ((ChatMessage) temp.get(0)).l(((ChatMessage) temp.get(0)).j() ? R.drawable.shape_message_text_alone : R.drawable.shape_star_message_text_alone);
+                ((ChatMessage) temp.get(0)).setBackground(((ChatMessage) temp.get(0)).isMine() ? R.drawable.shape_message_text_alone : R.drawable.shape_star_message_text_alone);
             } else {
                 for (int i = 0; i < temp.size(); i++) {
-                    if (((ChatMessage) temp.get(i)).j()) {
+                    if (((ChatMessage) temp.get(i)).isMine()) {
                         if (i == 0) {
-                            ((ChatMessage) temp.get(i)).l(R.drawable.shape_message_text_top);
+                            ((ChatMessage) temp.get(i)).setBackground(R.drawable.shape_message_text_top);
                         } else if (i == temp.size() - 1) {
-                            ((ChatMessage) temp.get(i)).l(R.drawable.shape_message_text_bottom);
+                            ((ChatMessage) temp.get(i)).setBackground(R.drawable.shape_message_text_bottom);
                         } else {
-                            ((ChatMessage) temp.get(i)).l(R.drawable.shape_message_text);
+                            ((ChatMessage) temp.get(i)).setBackground(R.drawable.shape_message_text);
                         }
                     } else if (i == 0) {
-                        ((ChatMessage) temp.get(i)).l(R.drawable.shape_star_message_text_top);
+                        ((ChatMessage) temp.get(i)).setBackground(R.drawable.shape_star_message_text_top);
                     } else if (i == temp.size() - 1) {
-                        ((ChatMessage) temp.get(i)).l(R.drawable.shape_star_message_text_bottom);
+                        ((ChatMessage) temp.get(i)).setBackground(R.drawable.shape_star_message_text_bottom);
                     } else {
-                        ((ChatMessage) temp.get(i)).l(R.drawable.shape_star_message_text);
+                        ((ChatMessage) temp.get(i)).setBackground(R.drawable.shape_star_message_text);
                     }
                 }
             }
@@ -265,14 +265,14 @@ public class ChatAdapter extends BaseMessageAdapter {
             }
             return;
         }
-        // A message with k() already true is not posted again, but it is still updated locally
+        // A message with isReacted() already true is not posted again, but it is still updated locally
         // below. The callback must be a ChatActivity.
-        if (this.callback != null && !chatMessage.k()) {
+        if (this.callback != null && !chatMessage.isReacted()) {
             ChatActivity chatActivity = (ChatActivity) this.callback;
             // Reaction 2 is sent to the server as 0
             int reactionType = type == 2 ? 0 : type;
             ChatPresenter presenter = chatActivity.presenter;
-            String answerId = chatMessage.e();
+            String answerId = chatMessage.getId();
             JsonObject params = new JsonObject();
             params.addProperty("type_reaction", reactionType);
             params.addProperty("answer_id", answerId);
@@ -285,18 +285,18 @@ public class ChatAdapter extends BaseMessageAdapter {
             compositeDisposable.add(disposable);
         }
 
-        // The local update runs even with no callback. s(type) keeps the unmapped type, so the
+        // The local update runs even with no callback. setReactionType(type) keeps the unmapped type, so the
         // icon below tells haha from heart.
         AppPrefs.preferences.edit().putBoolean("key_note_reaction", true).apply();
-        chatMessage.s(type);
-        chatMessage.p(true);
+        chatMessage.setReactionType(type);
+        chatMessage.setReacted(true);
         ((MessageBaseBinding) holder.binding).reactionLayout.setVisibility(View.GONE);
         // Picks the same icon for a given type as onBindViewHolder does, so a later rebind shows
         // the same icon.
         Drawable drawable = this.context.getDrawable(R.drawable.ic_emoji_heart);
-        if (chatMessage.i() == 1) {
+        if (chatMessage.getReactionType() == 1) {
             drawable = this.context.getDrawable(R.drawable.ic_emoji_hate);
-        } else if (chatMessage.i() == 2) {
+        } else if (chatMessage.getReactionType() == 2) {
             drawable = this.context.getDrawable(R.drawable.ic_emoji_haha);
         }
         ((MessageBaseBinding) holder.binding).noteHateImage.setVisibility(View.VISIBLE);

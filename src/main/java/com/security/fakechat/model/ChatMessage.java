@@ -25,52 +25,51 @@ public class ChatMessage {
     }
 
     /** The id of the answer this message shows. */
-    public String e() {
+    public String getId() {
         return id;
     }
 
     /** True when the user sent it. */
-    public boolean j() {
+    public boolean isMine() {
         return mine;
     }
 
     /** Bubble drawable. */
-    public int a() {
+    public int getBackground() {
         return background;
     }
 
-    public void l(int background) {
+    public void setBackground(int background) {
         this.background = background;
     }
 
     /** Image path, or null. */
-    public String f() {
+    public String getImage() {
         return image;
     }
 
-    /** Text. */
-    public String h() {
+    public String getContent() {
         return content;
     }
 
-    public Star g() {
+    public Star getStar() {
         return star;
     }
 
-    public boolean k() {
+    public boolean isReacted() {
         return reacted;
     }
 
-    public void p(boolean reacted) {
+    public void setReacted(boolean reacted) {
         this.reacted = reacted;
     }
 
     /** 0 heart, 1 hate, 2 haha. */
-    public int i() {
+    public int getReactionType() {
         return reactionType;
     }
 
-    public void s(int reactionType) {
+    public void setReactionType(int reactionType) {
         this.reactionType = reactionType;
     }
 }

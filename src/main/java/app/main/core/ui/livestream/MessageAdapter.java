@@ -39,7 +39,7 @@ public class MessageAdapter extends BaseMessageAdapter {
         ItemMyChatLiveStreamBinding binding = ((BaseViewHolder<ItemMyChatLiveStreamBinding>) holder).binding;
         ChatMessage item = (ChatMessage) this.items.get(position);
         String name = this.activity.chatHelper.userName;
-        binding.tvName.setText(item.j() ? name : item.g().getName());
-        binding.tvMessage.setText(item.h().replace("--username--", name));
+        binding.tvName.setText(item.isMine() ? name : item.getStar().getName());
+        binding.tvMessage.setText(item.getContent().replace("--username--", name));
     }
 }

@@ -20,8 +20,8 @@ public final class GetQuestionConsumer<T extends ResponseMain> implements Consum
     public void accept(T response) {
         List<ChatMessage> messages = response.getData().getMessageList();
         if (messages != null && !messages.isEmpty()) {
-            presenter.activity.questionId = messages.get(0).e();
-            ((ActivityAnswerBinding) presenter.activity.binding).inputAnswer.setHint(messages.get(0).h());
+            presenter.activity.questionId = messages.get(0).getId();
+            ((ActivityAnswerBinding) presenter.activity.binding).inputAnswer.setHint(messages.get(0).getContent());
         }
     }
 }

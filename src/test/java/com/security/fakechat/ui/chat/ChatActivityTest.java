@@ -106,14 +106,14 @@ public class ChatActivityTest {
         assertNull(shadowOf(activity).getNextStartedService());
 
         send(service, "hello");
-        assertTrue(last().j());
+        assertTrue(last().isMine());
         assertEquals("", binding.edtMessage.getText().toString());
         assertTrue(activity.player.player.isPlaying());
         Wait.until(() -> binding.layoutTyping.getVisibility() == VISIBLE);
         assertEquals(1, activity.adapter.getItemCount());
         idle(3000);
-        assertTrue(last().h().startsWith("Call me "));
-        assertEquals(answerId, last().e());
+        assertTrue(last().getContent().startsWith("Call me "));
+        assertEquals(answerId, last().getId());
         idle(2000);
         assertStarted(CallActivity.class);
 
@@ -122,7 +122,7 @@ public class ChatActivityTest {
         send(service, "hello");
         Wait.until(() -> binding.layoutTyping.getChildAt(0) != dots);
         idle(3000);
-        assertNull(last().e());
+        assertNull(last().getId());
         assertEquals("hello", server.store.questionToAnswer("fr").get("content").getAsString());
         service.destroy();
     }
@@ -166,7 +166,7 @@ public class ChatActivityTest {
         int[] shapes = { R.drawable.shape_message_text_top, R.drawable.shape_message_text, R.drawable.shape_message_text_bottom,
                 R.drawable.shape_star_message_text_alone, R.drawable.shape_message_text_alone };
         for (int i = 0; i < shapes.length; i++) {
-            assertEquals(shapes[i], ((ChatMessage) activity.adapter.items.get(i)).a());
+            assertEquals(shapes[i], ((ChatMessage) activity.adapter.items.get(i)).getBackground());
         }
     }
 
@@ -222,11 +222,11 @@ public class ChatActivityTest {
         assertEquals(2, capture.requestCode);
         assertTrue(activity.imagePath.startsWith(activity.getFilesDir() + "/image/"));
         shadowOf(activity).receiveResult(capture.intent, -1, null);
-        assertEquals(activity.imagePath, last().f());
+        assertEquals(activity.imagePath, last().getImage());
         assertTrue(activity.player.player.isPlaying());
         idle(1000);
         assertEquals(2, activity.adapter.getItemCount());
-        assertEquals(Star.MEMBER3, last().g());
+        assertEquals(Star.MEMBER3, last().getStar());
         activity.imagePath = "";
         shadowOf(activity).receiveResult(capture.intent, -1, null);
         assertEquals(2, activity.adapter.getItemCount());

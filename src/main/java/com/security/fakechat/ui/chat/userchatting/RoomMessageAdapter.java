@@ -31,7 +31,7 @@ public class RoomMessageAdapter extends BaseMessageAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return ((ChatMessage) items.get(position)).j() ? 0 : 1;
+        return ((ChatMessage) items.get(position)).isMine() ? 0 : 1;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RoomMessageAdapter extends BaseMessageAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object binding = ((BaseViewHolder) holder).binding;
-        String text = ((ChatMessage) items.get(position)).h();
+        String text = ((ChatMessage) items.get(position)).getContent();
         if (binding instanceof ItemMyChatBinding) {
             ((ItemMyChatBinding) binding).messageText.setText(text);
         } else {

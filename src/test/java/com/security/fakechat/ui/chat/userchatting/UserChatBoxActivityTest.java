@@ -64,7 +64,7 @@ public class UserChatBoxActivityTest {
         Thread.sleep(1000);
         other.emit("room_message", hello.toString());
         Wait.until(() -> activity.adapter.getItemCount() == 1);
-        assertEquals("Hi Ann", ((ChatMessage) activity.adapter.items.get(0)).h());
+        assertEquals("Hi Ann", ((ChatMessage) activity.adapter.items.get(0)).getContent());
 
         chat.imvSend.performClick();
         assertNull(shadowOf(activity).getNextStartedService());
