@@ -18,7 +18,7 @@ public class PulseView extends View {
         paint.setColor(Color.WHITE);
     }
 
-    public void a() {
+    public void startPulse() {
         if (animator == null) {
             animator = ValueAnimator.ofFloat(0f, 1f);
             animator.setDuration(1500);

@@ -90,7 +90,7 @@ public class CallActivity extends BaseChatActivity {
         ((ActivityCallBinding) binding).textName.setText(star != null ? star.getName() : "");
 
         ((ActivityCallBinding) binding).textStatus.setText(getResources().getString(R.string.contacting));
-        ((ActivityCallBinding) binding).viewPulse.a();
+        ((ActivityCallBinding) binding).viewPulse.startPulse();
     }
 
     @Override
