@@ -3,6 +3,8 @@ package com.security.fakechat.ui.game;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,11 +14,11 @@ import com.ads.helper.NativeAdListener;
 import com.ads.helper.NativeAdLoadedListener;
 import com.dreamag.fakechat.diana.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import f.h.b.b.a.e_2;
-import f.h.b.b.a.u;
-import f.h.b.b.a.w.c_2;
-import f.h.b.b.a.x.d_2;
 import f.h.b.b.f.a.cl2;
 import f.h.b.b.f.a.dk2;
 import f.h.b.b.f.a.jk2;
@@ -36,22 +38,20 @@ public final class GameActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().addFlags(1024);
-        this.getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdsHelper adsManager = AdsHelper.getInstance();
         if (!adsManager.isPurchased) {
             ShimmerFrameLayout container = (ShimmerFrameLayout)this.findViewById(R.id.shimmer_container);
-            // 0 is View.VISIBLE; the placeholder shows and shimmers while the ad loads.
-            container.setVisibility(0);
+            // The placeholder shows and shimmers while the ad loads.
+            container.setVisibility(View.VISIBLE);
             container.startShimmer();
-            u.a videoOptionsBuilder = new u.a();
-            videoOptionsBuilder.a = false;
-            e_2 adLoader = null;
-            u videoOptions = new u(videoOptionsBuilder, null);
-            d_2.a builder = new d_2.a();
-            builder.e = videoOptions;
-            final d_2 nativeAdOptions = builder.a();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = false;
+            AdLoader adLoader = null;
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+            NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+            builder.videoOptions = videoOptions;
+            final NativeAdOptions nativeAdOptions = builder.build();
             String adUnitID = this.getString(R.string.admob_native);
             f.h.b.b.a.z.a.o(this, "context cannot be null");
             dk2 b = ok2.j.b;
@@ -80,13 +80,13 @@ public final class GameActivity extends AppCompatActivity {
             }
 
             try {
-                adLoader = new e_2(this, loaderBuilder.m4());
+                adLoader = new AdLoader(this, loaderBuilder.m4());
             } catch (RemoteException e) {
                 f.h.b.b.a.z.a.H2("Failed to build AdLoader.", e);
             }
 
             if (adLoader != null) {
-                adLoader.a((new c_2.a()).a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
 

@@ -1,12 +1,12 @@
 // Stand-in for AdMob's NativeAdOptionsParcel (R8 name)
 package f.h.b.b.f.a;
 
-import f.h.b.b.a.x.d_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public final class x2 {
-    public final d_2 a;
+    public final NativeAdOptions a;
 
-    public x2(d_2 options) {
+    public x2(NativeAdOptions options) {
         a = options;
     }
 }
