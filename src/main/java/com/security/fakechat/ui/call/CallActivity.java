@@ -18,6 +18,7 @@ import com.fakechat.core.ui.call.DeclineClickListener;
 import app.util.ChatData;
 import app.util.SoundPlayer;
 import com.fakechat.core.util.Utils;
+import com.jackandphantom.blurimage.BlurImage;
 import app.helper.storage.prefs.AppPrefs;
 import com.security.fakechat.model.Star;
 
@@ -69,17 +70,16 @@ public class CallActivity extends BaseChatActivity {
 
             // Blurred star picture as the call background
             Context context = getApplicationContext();
-            f.i.a.a blurImage = new f.i.a.a(context);
-            int iPrisoner = star.getImage();
-            blurImage.a = BitmapFactory.decodeResource(blurImage.b.getResources(), iPrisoner);
-            blurImage.c = 20f;
-            blurImage.d = true;
+            BlurImage blurImage = new BlurImage(context);
+            blurImage.image = BitmapFactory.decodeResource(blurImage.context.getResources(), star.getImage());
+            blurImage.intensity = 20f;
+            blurImage.async = true;
             AppCompatImageView background = ((ActivityCallBinding) binding).imageBackground;
-            if (blurImage.d) {
-                blurImage.new a_2(background).execute(new Void[0]);
+            if (blurImage.async) {
+                blurImage.new BlurTask(background).execute();
             } else {
                 try {
-                    background.setImageBitmap(blurImage.a());
+                    background.setImageBitmap(blurImage.blur());
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

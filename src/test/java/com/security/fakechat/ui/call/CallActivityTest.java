@@ -15,6 +15,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.jackandphantom.blurimage.BlurImage;
 import com.security.fakechat.model.Star;
 
 import org.junit.Before;
@@ -103,14 +104,14 @@ public class CallActivityTest {
 
     @Test
     public void blurSpreadsAnEdge() {
-        f.i.a.a blur = new f.i.a.a(RuntimeEnvironment.getApplication());
+        BlurImage blur = new BlurImage(RuntimeEnvironment.getApplication());
         int[] halves = new int[40 * 40];
         for (int i = 0; i < halves.length; i++) {
             halves[i] = i % 40 < 20 ? Color.BLACK : Color.WHITE;
         }
-        blur.a = Bitmap.createBitmap(halves, 40, 40, Bitmap.Config.ARGB_8888);
-        blur.c = 20f;
-        Bitmap blurred = blur.a();
+        blur.image = Bitmap.createBitmap(halves, 40, 40, Bitmap.Config.ARGB_8888);
+        blur.intensity = 20f;
+        Bitmap blurred = blur.blur();
         assertNotEquals(Color.BLACK, blurred.getPixel(19, 20));
         assertNotEquals(Color.WHITE, blurred.getPixel(20, 20));
     }

@@ -1,27 +1,27 @@
-// Stand-in for BlurImage (com.jackandphantom.android:blurimage, R8 name): a box blur of radius c over a copy of bitmap a
-package f.i.a;
+// Stand-in for BlurImage (com.jackandphantom.android:blurimage): a box blur of radius intensity over a copy of image
+package com.jackandphantom.blurimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
-public class a {
-    public Bitmap a;
-    public Context b;
-    public float c;
-    public boolean d;
+public class BlurImage {
+    public Bitmap image;
+    public Context context;
+    public float intensity;
+    public boolean async;
 
-    public a(Context context) {
-        b = context;
+    public BlurImage(Context context) {
+        this.context = context;
     }
 
-    public Bitmap a() {
-        int w = a.getWidth();
-        int h = a.getHeight();
+    public Bitmap blur() {
+        int w = image.getWidth();
+        int h = image.getHeight();
         int[] pixels = new int[w * h];
-        a.getPixels(pixels, 0, w, 0, 0, w, h);
-        int radius = Math.max(1, (int) c);
+        image.getPixels(pixels, 0, w, 0, 0, w, h);
+        int radius = Math.max(1, (int) intensity);
         pixels = blurRowsTransposed(blurRowsTransposed(pixels, w, h, radius), h, w, radius);
         Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         out.setPixels(pixels, 0, w, 0, 0, w, h);
@@ -50,16 +50,16 @@ public class a {
         return out;
     }
 
-    public class a_2 extends AsyncTask<Void, Void, Bitmap> {
+    public class BlurTask extends AsyncTask<Void, Void, Bitmap> {
         private final ImageView view;
 
-        public a_2(ImageView view) {
+        public BlurTask(ImageView view) {
             this.view = view;
         }
 
         @Override
         protected Bitmap doInBackground(Void... params) {
-            return a();
+            return blur();
         }
 
         @Override
