@@ -16,8 +16,8 @@ public abstract class ReactionBaseBinding extends ViewDataBinding {
    */
   public ReactionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton hahaButton, AppCompatButton hateButton, AppCompatButton heartButton,
-      FrameLayout reactionLayout, ConstraintLayout rootLayout) {
+      FrameLayout rootLayout, ConstraintLayout reactionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reactionLayout = reactionLayout;
+    this.reactionLayout = rootLayout;
   }
 }

@@ -8,7 +8,7 @@ import com.security.fakechat.ui.chat.ChatActivity;
 import app.util.AnswerCallback;
 
 /**
- * Only the answer type with ordinal 2 reacts, by posting a DelayedRunnable on the activity's
+ * Only the answer type CALL reacts, by posting a DelayedRunnable on the activity's
  * handler 2000 ms later.
  */
 public final class AnswerTypeListener implements AnswerCallback {
@@ -19,9 +19,7 @@ public final class AnswerTypeListener implements AnswerCallback {
    @Override
    public final void onAnswer(AskAnser.TYPE type) {
       ChatActivity chatActivity = this.activity;
-      // Matching by ordinal means reordering the TYPE constants changes which answer triggers
-      // this.
-      if (type.ordinal() == 2) {
+      if (type == AskAnser.TYPE.CALL) {
          Handler handler = chatActivity.handler;
          Runnable runnable = new DelayedRunnable(chatActivity);
          int delay = 2000;

@@ -17,7 +17,6 @@ import com.dreamag.fakechat.diana.R;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.security.fakechat.model.AnswerContent;
-import com.security.fakechat.model.ApiService;
 import com.security.fakechat.model.AskAnser;
 import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.ui.chat.ChatActivity;
@@ -35,8 +34,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -63,9 +60,9 @@ public class ChatAdapter extends BaseMessageAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                return new MyChatViewHolder((ItemMyChatBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat, parent, false));
+                return new MyChatViewHolder(DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_my_chat, parent, false));
             case 1:
-                return new YourChatViewHolder((MessageBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_your_chat, parent, false));
+                return new YourChatViewHolder(DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_your_chat, parent, false));
             default:
                 // getItemViewType only returns 0 or 1, so this is reached only if the two get out
                 // of step.
@@ -75,9 +72,8 @@ public class ChatAdapter extends BaseMessageAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        BaseViewHolder holder_ = (BaseViewHolder) holder;
         if (payloads.isEmpty()) {
-            onBindViewHolder(holder_, position);
+            onBindViewHolder(holder, position);
             return;
         }
         Bundle bundle = (Bundle) payloads.get(0);
@@ -86,12 +82,12 @@ public class ChatAdapter extends BaseMessageAdapter {
             String key = (String) it.next();
             if (key.equals("background")) {
                 ChatMessage item = (ChatMessage) this.items.get(position);
-                if (holder_ instanceof MyChatViewHolder) {
-                    MyChatViewHolder h = (MyChatViewHolder) holder_;
-                    ((ItemMyChatBinding) h.binding).messageText.setBackgroundResource(item.getBackground());
-                    Glide.with(this.context).load(item.getImage()).into(((ItemMyChatBinding) h.binding).messageImage);
-                } else if (holder_ instanceof YourChatViewHolder) {
-                    ((MessageBaseBinding) ((YourChatViewHolder) holder_).binding).contentText.setBackgroundResource(item.getBackground());
+                if (holder instanceof MyChatViewHolder) {
+                    MyChatViewHolder myHolder = (MyChatViewHolder) holder;
+                    myHolder.binding.messageText.setBackgroundResource(item.getBackground());
+                    Glide.with(this.context).load(item.getImage()).into(myHolder.binding.messageImage);
+                } else if (holder instanceof YourChatViewHolder) {
+                    ((YourChatViewHolder) holder).binding.contentText.setBackgroundResource(item.getBackground());
                 }
             }
         }
@@ -99,34 +95,33 @@ public class ChatAdapter extends BaseMessageAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        BaseViewHolder h = (BaseViewHolder) holder;
         final ChatMessage item = (ChatMessage) this.items.get(position);
-        if (h instanceof MyChatViewHolder) {
-            MyChatViewHolder h_ = (MyChatViewHolder) h;
-            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundResource(item.getBackground());
-            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
-            ((ItemMyChatBinding) h_.binding).messageText.setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(AppPrefs.getColorRes())));
-            ((ItemMyChatBinding) h_.binding).messageText.setText(item.getContent());
-            ((ItemMyChatBinding) h_.binding).messageText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
-            ((ItemMyChatBinding) h_.binding).messageImage.setVisibility(item.getImage() != null ? View.VISIBLE : View.GONE);
-            Glide.with(this.context).load(item.getImage()).into(((ItemMyChatBinding) h_.binding).messageImage);
-        } else if (h instanceof YourChatViewHolder) {
-            YourChatViewHolder h_ = (YourChatViewHolder) h;
-            ((MessageBaseBinding) h_.binding).contentText.setBackgroundResource(item.getBackground());
-            ((MessageBaseBinding) h_.binding).contentText.setText(item.getContent());
-            ((MessageBaseBinding) h_.binding).contentText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
-            ((MessageBaseBinding) h_.binding).messageImage.setVisibility(item.getImage() == null ? View.GONE : View.VISIBLE);
-            Glide.with(this.context).load(item.getImage()).into(((MessageBaseBinding) h_.binding).messageImage);
-            Glide.with(this.context).load(item.getStar().getImage()).into(((MessageBaseBinding) h_.binding).avatarImage);
+        if (holder instanceof MyChatViewHolder) {
+            MyChatViewHolder myHolder = (MyChatViewHolder) holder;
+            myHolder.binding.messageText.setBackgroundResource(item.getBackground());
+            myHolder.binding.messageText.setBackgroundTintMode(PorterDuff.Mode.SRC_OVER);
+            myHolder.binding.messageText.setBackgroundTintList(ColorStateList.valueOf(this.context.getResources().getColor(AppPrefs.getColorRes())));
+            myHolder.binding.messageText.setText(item.getContent());
+            myHolder.binding.messageText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
+            myHolder.binding.messageImage.setVisibility(item.getImage() != null ? View.VISIBLE : View.GONE);
+            Glide.with(this.context).load(item.getImage()).into(myHolder.binding.messageImage);
+        } else if (holder instanceof YourChatViewHolder) {
+            YourChatViewHolder yourHolder = (YourChatViewHolder) holder;
+            yourHolder.binding.contentText.setBackgroundResource(item.getBackground());
+            yourHolder.binding.contentText.setText(item.getContent());
+            yourHolder.binding.contentText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
+            yourHolder.binding.messageImage.setVisibility(item.getImage() == null ? View.GONE : View.VISIBLE);
+            Glide.with(this.context).load(item.getImage()).into(yourHolder.binding.messageImage);
+            Glide.with(this.context).load(item.getStar().getImage()).into(yourHolder.binding.avatarImage);
             // Once any reaction has been made (key_note_reaction), the note hint stays hidden on
             // every received row.
             if (AppPrefs.preferences.getBoolean("key_note_reaction", false)) {
-                ((MessageBaseBinding) h_.binding).noteLayout.setVisibility(View.GONE);
+                yourHolder.binding.noteLayout.setVisibility(View.GONE);
             } else {
-                ((MessageBaseBinding) h_.binding).noteLayout.setVisibility(View.VISIBLE);
+                yourHolder.binding.noteLayout.setVisibility(View.VISIBLE);
             }
-            ((MessageBaseBinding) h_.binding).noteHateImage.setVisibility(View.GONE);
-            ((MessageBaseBinding) h_.binding).contentText.setOnClickListener(new NoteRevealListener(this, h));
+            yourHolder.binding.noteHateImage.setVisibility(View.GONE);
+            yourHolder.binding.contentText.setOnClickListener(new NoteRevealListener(this, yourHolder));
             if (item.isReacted()) {
                 Drawable drawable = this.context.getDrawable(R.drawable.ic_emoji_heart);
                 // Type 1 shows hate and 2 shows haha; 0 and any other value show the heart.
@@ -135,14 +130,14 @@ public class ChatAdapter extends BaseMessageAdapter {
                 } else if (item.getReactionType() == 2) {
                     drawable = this.context.getDrawable(R.drawable.ic_emoji_haha);
                 }
-                ((MessageBaseBinding) h_.binding).noteHateImage.setVisibility(View.VISIBLE);
-                ((MessageBaseBinding) h_.binding).noteHateImage.setBackgroundDrawable(drawable);
+                yourHolder.binding.noteHateImage.setVisibility(View.VISIBLE);
+                yourHolder.binding.noteHateImage.setBackgroundDrawable(drawable);
             } else {
-                ((MessageBaseBinding) h_.binding).reactionLayout.setVisibility(View.GONE);
+                yourHolder.binding.reactionLayout.setVisibility(View.GONE);
             }
-            ((MessageBaseBinding) h_.binding).heartButton.setOnClickListener(new HeartClickListener(this, item, h));
-            ((MessageBaseBinding) h_.binding).hahaButton.setOnClickListener(new HahaClickListener(this, item, h));
-            ((MessageBaseBinding) h_.binding).hateButton.setOnClickListener(new HateClickListener(this, item, h));
+            yourHolder.binding.heartButton.setOnClickListener(new HeartClickListener(this, item, yourHolder));
+            yourHolder.binding.hahaButton.setOnClickListener(new HahaClickListener(this, item, yourHolder));
+            yourHolder.binding.hateButton.setOnClickListener(new HateClickListener(this, item, yourHolder));
         }
     }
 
@@ -213,7 +208,7 @@ public class ChatAdapter extends BaseMessageAdapter {
         // A run of one gets the alone shape. In longer runs the first message gets top, the last
         // bottom and the rest the plain shape. Messages whose isMine() is false use the star variants.
         for (int groupIndex = 0; groupIndex < messagesGroup.size(); groupIndex++) {
-            temp = (List) messagesGroup.get(groupIndex);
+            temp = messagesGroup.get(groupIndex);
             if (temp.size() == 1) {
                 ((ChatMessage) temp.get(0)).setBackground(((ChatMessage) temp.get(0)).isMine() ? R.drawable.shape_message_text_alone : R.drawable.shape_star_message_text_alone);
             } else {
@@ -272,17 +267,13 @@ public class ChatAdapter extends BaseMessageAdapter {
             // Reaction 2 is sent to the server as 0
             int reactionType = type == 2 ? 0 : type;
             ChatPresenter presenter = chatActivity.presenter;
-            String answerId = chatMessage.getId();
             JsonObject params = new JsonObject();
             params.addProperty("type_reaction", reactionType);
-            params.addProperty("answer_id", answerId);
-            ApiService apiService = presenter.apiService;
+            params.addProperty("answer_id", chatMessage.getId());
             // The subscription is kept in presenter.disposable and added to
             // presenter.compositeDisposable.
-            presenter.disposable = apiService.sendReaction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReactionResultHandler<>(presenter), new ReactionErrorHandler<>(presenter));
-            CompositeDisposable compositeDisposable = presenter.compositeDisposable;
-            Disposable disposable = presenter.disposable;
-            compositeDisposable.add(disposable);
+            presenter.disposable = presenter.apiService.sendReaction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReactionResultHandler<>(presenter), new ReactionErrorHandler<>(presenter));
+            presenter.compositeDisposable.add(presenter.disposable);
         }
 
         // The local update runs even with no callback. setReactionType(type) keeps the unmapped type, so the
@@ -290,7 +281,7 @@ public class ChatAdapter extends BaseMessageAdapter {
         AppPrefs.preferences.edit().putBoolean("key_note_reaction", true).apply();
         chatMessage.setReactionType(type);
         chatMessage.setReacted(true);
-        ((MessageBaseBinding) holder.binding).reactionLayout.setVisibility(View.GONE);
+        holder.binding.reactionLayout.setVisibility(View.GONE);
         // Picks the same icon for a given type as onBindViewHolder does, so a later rebind shows
         // the same icon.
         Drawable drawable = this.context.getDrawable(R.drawable.ic_emoji_heart);
@@ -299,8 +290,8 @@ public class ChatAdapter extends BaseMessageAdapter {
         } else if (chatMessage.getReactionType() == 2) {
             drawable = this.context.getDrawable(R.drawable.ic_emoji_haha);
         }
-        ((MessageBaseBinding) holder.binding).noteHateImage.setVisibility(View.VISIBLE);
-        ((MessageBaseBinding) holder.binding).noteHateImage.setBackgroundDrawable(drawable);
+        holder.binding.noteHateImage.setVisibility(View.VISIBLE);
+        holder.binding.noteHateImage.setBackgroundDrawable(drawable);
     }
 
     public static class MyChatViewHolder extends BaseViewHolder<ItemMyChatBinding> {

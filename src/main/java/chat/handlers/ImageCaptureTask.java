@@ -26,13 +26,13 @@ public final class ImageCaptureTask implements Callable {
    @Override
    public final Object call() {
       ChatActivity chatActivity = this.activity;
-      String results = "";
+      String imagePath = "";
       Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
       // If no app can handle the capture intent, nothing launches and imagePath is set to the
       // empty string.
       if (takePictureIntent.resolveActivity(chatActivity.getPackageManager()) != null) {
-         String sdCard = chatActivity.getFilesDir().toString();
-         File dir = new File(sdCard, "image");
+         String filesDir = chatActivity.getFilesDir().toString();
+         File dir = new File(filesDir, "image");
          // The millisecond timestamp keeps names apart, but two captures in the same millisecond
          // would share a file.
          String fileName = "Image_" + Calendar.getInstance().getTime().getTime() + ".jpg";
@@ -51,11 +51,11 @@ public final class ImageCaptureTask implements Callable {
          takePictureIntent.putExtra("output", photoUri);
          chatActivity.startActivityForResult(takePictureIntent, 2);
          // The stored path lets the photo be found after the result for request code 2 arrives.
-         results = photoFile.getAbsolutePath();
+         imagePath = photoFile.getAbsolutePath();
 
       }
 
-      chatActivity.imagePath = results;
+      chatActivity.imagePath = imagePath;
 
       return null;
    }

@@ -3,7 +3,6 @@ package chat.handlers;
 import android.view.View;
 
 import app.base.BaseViewHolder;
-import app.binding.MessageBaseBinding;
 
 /**
  * Tapping the text of a received message hides the note and shows the reaction picker on that row.
@@ -17,7 +16,7 @@ public class NoteRevealListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((MessageBaseBinding) ((ChatAdapter.YourChatViewHolder) this.holder).binding).noteLayout.setVisibility(View.GONE);
-        ((MessageBaseBinding) ((ChatAdapter.YourChatViewHolder) this.holder).binding).reactionLayout.setVisibility(View.VISIBLE);
+        ((ChatAdapter.YourChatViewHolder) this.holder).binding.noteLayout.setVisibility(View.GONE);
+        ((ChatAdapter.YourChatViewHolder) this.holder).binding.reactionLayout.setVisibility(View.VISIBLE);
     }
 }

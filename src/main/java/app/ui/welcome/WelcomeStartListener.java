@@ -1,6 +1,5 @@
 package app.ui.welcome;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +15,6 @@ public final class WelcomeStartListener implements View.OnClickListener
     @Override
     public final void onClick( View view )
     {
-        Activity activity = this.activity;
         Objects.requireNonNull( activity );
         activity.startActivity( new Intent( activity, MainActivity.class ) );
         activity.finish();

@@ -2,6 +2,7 @@ package app.main.core.ui.livestream;
 
 import android.view.View;
 
+import com.security.fakechat.model.AskAnser;
 import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
 
@@ -16,6 +17,6 @@ public final class LikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.adapter.add(new ChatMessage(null, ChatData.codePointToString(10084), null, true, 0, null));
+        activity.adapter.add(new ChatMessage(null, ChatData.codePointToString(10084), null, true, AskAnser.TYPE.TEXT.ordinal(), null));
     }
 }

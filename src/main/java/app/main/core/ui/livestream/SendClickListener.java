@@ -3,6 +3,7 @@ package app.main.core.ui.livestream;
 import android.view.View;
 import android.widget.EditText;
 
+import com.security.fakechat.model.AskAnser;
 import com.security.fakechat.model.ChatMessage;
 import com.security.fakechat.ui.livestream.LiveStreamActivity;
 
@@ -20,7 +21,7 @@ public final class SendClickListener implements View.OnClickListener {
         EditText input = ((LiveStreamBinding) activity.binding).inputText;
         String text = input.getText().toString().trim();
         if (!text.isEmpty()) {
-            activity.adapter.add(new ChatMessage(null, text, null, true, 0, null));
+            activity.adapter.add(new ChatMessage(null, text, null, true, AskAnser.TYPE.TEXT.ordinal(), null));
             input.setText("");
         }
     }

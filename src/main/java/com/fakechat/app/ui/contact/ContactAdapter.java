@@ -42,7 +42,7 @@ public class ContactAdapter extends RecyclerView.Adapter<BaseViewHolder<ItemCont
 
     @Override
     public BaseViewHolder<ItemContactBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>((ItemContactBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_contact, parent, false));
+        return new BaseViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_contact, parent, false));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<BaseViewHolder<AvatarOve
 
     @Override
     public BaseViewHolder<AvatarOverlayBaseBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>((AvatarOverlayBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_color, parent, false));
+        return new BaseViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_color, parent, false));
     }
 
     @Override

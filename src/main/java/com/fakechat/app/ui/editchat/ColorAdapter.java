@@ -27,7 +27,7 @@ public class ColorAdapter extends RecyclerView.Adapter<BaseViewHolder<AvatarOver
 
     @Override
     public BaseViewHolder<AvatarOverlayBaseBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>((AvatarOverlayBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_color, parent, false));
+        return new BaseViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_color, parent, false));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class StarAdapter extends RecyclerView.Adapter<BaseViewHolder<ItemFriendB
 
     @Override
     public BaseViewHolder<ItemFriendBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>((ItemFriendBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_friend, parent, false));
+        return new BaseViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_friend, parent, false));
     }
 
     @Override
