@@ -23,7 +23,7 @@ public abstract class ChatActivityBaseBinding extends ViewDataBinding {
    * swapping two of them compiles and wires the wrong view with no error.
    */
   public ChatActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ReactionBaseBinding coachMarkInclude, ConstraintLayout root, AppCompatEditText edtMessage,
+      ReactionBaseBinding coachMarkInclude, ConstraintLayout containerToolbar, AppCompatEditText edtMessage,
       CircleImageView imvAvatar, AppCompatImageView imvBack, AppCompatImageView imvCall,
       AppCompatImageView imvCamera, AppCompatImageView imvInfor, AppCompatImageView imvSend,
       AppCompatImageView imvVideo, ConstraintLayout layoutName, FrameLayout layoutTyping,
@@ -31,7 +31,7 @@ public abstract class ChatActivityBaseBinding extends ViewDataBinding {
       AppCompatTextView tvStatusView, View viewDividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coachMarkInclude = coachMarkInclude;
-    this.root = root;
+    this.containerToolbar = containerToolbar;
     this.edtMessage = edtMessage;
     this.imvAvatar = imvAvatar;
     this.imvBack = imvBack;
@@ -49,7 +49,7 @@ public abstract class ChatActivityBaseBinding extends ViewDataBinding {
     this.viewDivider = viewDividerView;
   }
   public final ReactionBaseBinding coachMarkInclude;
-  public final ConstraintLayout root;
+  public final ConstraintLayout containerToolbar;
   public final AppCompatEditText edtMessage;
   public final CircleImageView imvAvatar;
   public final AppCompatImageView imvBack;

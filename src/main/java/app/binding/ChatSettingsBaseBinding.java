@@ -24,8 +24,8 @@ public abstract class ChatSettingsBaseBinding extends ViewDataBinding {
    */
   public ChatSettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerCall, LinearLayout containerMuteView,
-      ConstraintLayout containerToolbar, LinearLayout me, AppCompatImageView imvAddAvatarView,
-      AppCompatImageView imvAddAvatar, CircleImageView imvProfile,
+      ConstraintLayout containerToolbar, LinearLayout containerVideo, AppCompatImageView imvAddAvatar,
+      AppCompatImageView imvBack, CircleImageView imvProfile,
       RecyclerView rcvBackgroundChat, RecyclerView rcvColorChat, RecyclerView rcvFriend,
       AppCompatTextView toolbarTitleView,
       AppCompatTextView tvChooseBackgroundChatView,
@@ -34,7 +34,7 @@ public abstract class ChatSettingsBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerCall = containerCall;
     this.containerMute = containerMuteView;
-    this.imvAddAvatar = imvAddAvatarView;
+    this.imvAddAvatar = imvAddAvatar;
     this.imvProfile = imvProfile;
     this.rcvBackgroundChat = rcvBackgroundChat;
     this.rcvColorChat = rcvColorChat;

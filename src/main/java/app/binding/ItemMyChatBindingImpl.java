@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dreamag.fakechat.diana.R;
 
-public class ItemMyChatBinding2 extends ItemMyChatBinding {
+public class ItemMyChatBindingImpl extends ItemMyChatBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -18,11 +18,11 @@ public class ItemMyChatBinding2 extends ItemMyChatBinding {
     sViewsWithIds.put(R.id.message_image, 2);
   }
 
-  public ItemMyChatBinding2(DataBindingComponent bindingComponent, View root) {
+  public ItemMyChatBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ItemMyChatBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemMyChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (ImageView) bindings[2]

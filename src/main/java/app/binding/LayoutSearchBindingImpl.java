@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dreamag.fakechat.diana.R;
 
-public class LayoutSearchBinding2 extends LayoutSearchBinding {
+public class LayoutSearchBindingImpl extends LayoutSearchBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -16,11 +16,11 @@ public class LayoutSearchBinding2 extends LayoutSearchBinding {
     sViewsWithIds.put(R.id.edt_search, 1);
   }
 
-  public LayoutSearchBinding2(DataBindingComponent bindingComponent, View root) {
+  public LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private LayoutSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatEditText) bindings[1]
         );

@@ -23,11 +23,11 @@ public class SessionManager {
     }
 
     public String getLanguage() {
-        return context.getSharedPreferences("MyPref", 0).getString("language", "en");
+        return context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("language", "en");
     }
 
     public void setLanguage(String language) {
-        context.getSharedPreferences("MyPref", 0).edit().putString("language", language).apply();
+        context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("language", language).apply();
     }
 
     public void applyLanguage(String language) {

@@ -56,10 +56,10 @@ public class SoundPlayer
             player.setDataSource( descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength() );
             descriptor.close();
 
-            AudioManager audioManage = ( AudioManager ) context.getSystemService( Context.AUDIO_SERVICE );
+            AudioManager audioManager = ( AudioManager ) context.getSystemService( Context.AUDIO_SERVICE );
             player.setAudioStreamType( AudioManager.STREAM_MUSIC );
             double mediaVolume = 0.2;
-            audioManage.setStreamVolume( AudioManager.STREAM_MUSIC, ( int ) ( audioManage.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ),
+            audioManager.setStreamVolume( AudioManager.STREAM_MUSIC, ( int ) ( audioManager.getStreamMaxVolume( AudioManager.STREAM_MUSIC ) * mediaVolume ),
                     0 );
 
             player.setLooping( true );

@@ -21,7 +21,7 @@ public final class CaptureImageTask implements Callable<Void> {
 
     @Override
     public final Void call() {
-        String str = "";
+        String photoPath = "";
         SettingFragment settingFragment = this.presenter.fragment;
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         if (intent.resolveActivity(settingFragment.getContext().getPackageManager()) != null) {
@@ -31,24 +31,24 @@ public final class CaptureImageTask implements Callable<Void> {
             // A millisecond timestamp keeps names unique per capture, for example
             // Avatar_<millis>.jpg.
             String imageFileName = new StringBuilder().append("Avatar_").append(Calendar.getInstance().getTime().getTime()).append(".jpg").toString();
-            File imageFile2 = new File(mediaStorageDir, imageFileName);
+            File imageFile = new File(mediaStorageDir, imageFileName);
             if (!mediaStorageDir.exists()) {
                 mediaStorageDir.mkdirs();
             }
             try {
-                imageFile2.createNewFile();
+                imageFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // A URI for imageFile2 goes in the output extra, so the camera writes straight into
+            // A URI for imageFile goes in the output extra, so the camera writes straight into
             // that file.
-            intent.putExtra("output", FileProvider.getUriForFile(settingFragment.getContext(), "com.dreamag.fakechat.diana.fileprovider", imageFile2));
+            intent.putExtra("output", FileProvider.getUriForFile(settingFragment.getContext(), "com.dreamag.fakechat.diana.fileprovider", imageFile));
             // Request code 2 separates this capture from the gallery pick's 3.
             settingFragment.startActivityForResult(intent, 2);
-            str = imageFile2.getAbsolutePath();
+            photoPath = imageFile.getAbsolutePath();
         }
         // Empty when no camera app can handle the capture
-        settingFragment.photoPath = str;
+        settingFragment.photoPath = photoPath;
         return null;
     }
 }

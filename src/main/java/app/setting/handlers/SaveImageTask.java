@@ -33,7 +33,7 @@ public final class SaveImageTask implements Callable<Void> {
         Context context = presenter.fragment.getContext();
         // Decodes the bundled drawable that was chosen in the grid and handed over by
         // UploadImageClickListener.
-        Bitmap btm = BitmapFactory.decodeResource(presenter.fragment.getResources(), image.getResId());
+        Bitmap bitmap = BitmapFactory.decodeResource(presenter.fragment.getResources(), image.getResId());
         File dir = new File(context.getFilesDir(), "avatar");
         if (!dir.exists()) {
             dir.mkdirs();
@@ -50,7 +50,7 @@ public final class SaveImageTask implements Callable<Void> {
             fos = new FileOutputStream(file);
             // PNG ignores the quality value of 100, so the bytes are PNG even though the name ends
             // in .jpg.
-            btm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.security.fakechat.model.ApiService;
 import com.security.fakechat.model.User;
 import com.security.fakechat.ui.setting.SettingFragment;
 
@@ -16,8 +15,6 @@ import app.util.SessionManager;
 import java.util.UUID;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public final class SaveSettingsClickListener implements View.OnClickListener {
@@ -38,16 +35,16 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         // The stored profile takes the checkbox as it is now, the same value the request sends.
         boolean isFemale = ((CreateProfileBaseBinding) fragment.binding).checkboxFemale.isChecked();
         User user = AppPrefs.getUser();
-        User user2 = user == null ? new User("", "") : user;
-        user2.setFemale(isFemale);
-        AppPrefs.saveUser(user2);
+        User genderUser = user == null ? new User("", "") : user;
+        genderUser.setFemale(isFemale);
+        AppPrefs.saveUser(genderUser);
         fragment.isFemale = ((CreateProfileBaseBinding) fragment.binding).checkboxFemale.isChecked();
-        String name2 = ((CreateProfileBaseBinding) fragment.binding).edtName.getText().toString();
-        User user3 = AppPrefs.getUser();
-        User user4 = user3 == null ? new User("", "") : user3;
-        user4.setName(name2);
-        AppPrefs.saveUser(user4);
-        SettingRepository settingRepostiory = fragment.repository;
+        String nameToSave = ((CreateProfileBaseBinding) fragment.binding).edtName.getText().toString();
+        User storedUser = AppPrefs.getUser();
+        User nameUser = storedUser == null ? new User("", "") : storedUser;
+        nameUser.setName(nameToSave);
+        AppPrefs.saveUser(nameUser);
+        SettingRepository repository = fragment.repository;
         String key = fragment.fcmKey;
         // Device id built from the lengths of the build properties and the radio version
         StringBuilder builder = new StringBuilder().append("35");
@@ -72,19 +69,16 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         String language = SessionManager.getInstance(fragment.getContext()).getLanguage();
         // The request sends the refreshed isFemale, which was read from checkboxFemale above.
         boolean female = fragment.isFemale;
-        User user5 = new User();
-        user5.setName(name);
-        user5.setFcmKey(key);
-        user5.setIdStar("608552b365d303388c66259c");
-        user5.setDeviceId(deviceId);
-        user5.setLanguage(language);
-        user5.setFemale(female);
-        ApiService apiService = settingRepostiory.apiService;
-        settingRepostiory.disposable = apiService.updateUser(user5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingSuccessConsumer<>(settingRepostiory), new SettingErrorConsumer<>(settingRepostiory));
+        User updateRequest = new User();
+        updateRequest.setName(name);
+        updateRequest.setFcmKey(key);
+        updateRequest.setIdStar("608552b365d303388c66259c");
+        updateRequest.setDeviceId(deviceId);
+        updateRequest.setLanguage(language);
+        updateRequest.setFemale(female);
+        repository.disposable = repository.apiService.updateUser(updateRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingSuccessConsumer<>(repository), new SettingErrorConsumer<>(repository));
         // Each click replaces the repository's disposable with the newest request and also adds it
         // to compositeDisposable.
-        CompositeDisposable disposables = settingRepostiory.compositeDisposable;
-        Disposable disposable = settingRepostiory.disposable;
-        disposables.add(disposable);
+        repository.compositeDisposable.add(repository.disposable);
     }
 }

@@ -26,9 +26,9 @@ import app.binding.ImageOverlayBinding;
 import app.binding.ItemContactBinding;
 import app.binding.ItemFriendBinding;
 import app.binding.ItemImageBinding;
-import app.binding.ItemMyChatBinding2;
+import app.binding.ItemMyChatBindingImpl;
 import app.binding.ItemMyChatLiveStreamBinding;
-import app.binding.LayoutSearchBinding2;
+import app.binding.LayoutSearchBindingImpl;
 import app.binding.MessageBinding;
 import app.binding.ProfileCardBinding;
 import app.binding.ReactionBinding;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMYCHAT: {
                     if ("layout/item_my_chat_0".equals(tag)) {
-                        return new ItemMyChatBinding2(bindingComponent, view);
+                        return new ItemMyChatBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_my_chat is invalid. Received: " + tag);
                 }
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LAYOUTSEARCH: {
                     if ("layout/layout_search_0".equals(tag)) {
-                        return new LayoutSearchBinding2(bindingComponent, view);
+                        return new LayoutSearchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
                 }
