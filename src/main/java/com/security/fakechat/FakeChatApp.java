@@ -65,7 +65,7 @@ public class FakeChatApp extends Application {
                 .build();
         apiManager.apiService = retrofit.create(ApiService.class);
 
-        AppPrefs.preferences = getSharedPreferences("MyPref", 0);
+        AppPrefs.preferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         BillingClient billingClient = new BillingManager(this).billingClient;
         List<Purchase> purchases = billingClient.queryPurchases("inapp").getPurchasesList();
@@ -94,10 +94,8 @@ public class FakeChatApp extends Application {
             AppPrefs.putBoolean("firt install", false);
             SessionManager.getInstance(this).setLanguage("en");
             String lang = getResources().getConfiguration().locale.getLanguage();
-            // makes sure the language manager exists before its list is read
-            SessionManager.getInstance(this);
-            for (String l : SessionManager.languages) {
-                if (l.equals(lang)) {
+            for (String language : SessionManager.languages) {
+                if (language.equals(lang)) {
                     SessionManager.getInstance(this).setLanguage(lang);
                     break;
                 }

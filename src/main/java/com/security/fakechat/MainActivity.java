@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +30,7 @@ public class MainActivity extends BaseChatActivity {
 
     @Override
     protected void initData() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         billingManager = new BillingManager(this);
         billingManager.listener = new ActivityHolder(this);
         if (AppPrefs.getUser() == null) {

@@ -56,9 +56,9 @@ public class CallActivity extends BaseChatActivity {
             star = (Star) getIntent().getSerializableExtra("key star");
         }
 
-            Star sStar = AppPrefs.getSelectedStar();
-            if (sStar != null) {
-                star = sStar;
+            Star selectedStar = AppPrefs.getSelectedStar();
+            if (selectedStar != null) {
+                star = selectedStar;
             }
             if (star == null) {
                 star = ChatData.allStars().get(0);

@@ -121,15 +121,15 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
                 ((ChatActivityBaseBinding) binding).layoutTyping.setVisibility(View.VISIBLE);
                 // A new three-dot loader replaces whatever the layout held, so replies arriving
                 // close together show a single indicator.
-                LazyLoader avatarProgress = new LazyLoader(ChatActivity.this, 15, 15, ContextCompat.getColor(ChatActivity.this, R.color.loader_selected),  ContextCompat.getColor(ChatActivity.this, R.color.loader_selected),
+                LazyLoader typingDots = new LazyLoader(ChatActivity.this, 15, 15, ContextCompat.getColor(ChatActivity.this, R.color.loader_selected),  ContextCompat.getColor(ChatActivity.this, R.color.loader_selected),
                         ContextCompat.getColor(ChatActivity.this, R.color.loader_selected));
                 
-                avatarProgress.setAnimDuration(500);
-                avatarProgress.setFirstDelayDuration(100);
-                avatarProgress.setSecondDelayDuration(200);
-                avatarProgress.setInterpolator(new LinearInterpolator());
+                typingDots.setAnimDuration(500);
+                typingDots.setFirstDelayDuration(100);
+                typingDots.setSecondDelayDuration(200);
+                typingDots.setInterpolator(new LinearInterpolator());
                 ((ChatActivityBaseBinding) binding).layoutTyping.removeAllViews();
-                ((ChatActivityBaseBinding) binding).layoutTyping.addView(avatarProgress);
+                ((ChatActivityBaseBinding) binding).layoutTyping.addView(typingDots);
                 // Shows the reply after a fake typing delay
                 handler.postDelayed(() -> {
                     // Each reply waits its own 3 s from the moment it arrived, so the order of
@@ -145,11 +145,11 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
         // AnswerActivity opens and the chat closes, which is also what a dismissal does.
         answerCallback = new QuestionHandler() {
             @Override
-            public void onQuestion(boolean success, String answer) {
-                if(success) {
+            public void onQuestion(boolean required, String question) {
+                if(required) {
                     String language = SessionManager.getInstance(ChatActivity.this).getLanguage();
                     JsonObject body = new JsonObject();
-                    body.addProperty("question", answer);
+                    body.addProperty("question", question);
                     body.addProperty("language", language);
                     presenter.disposable = presenter.apiService.sendQuestion(body)
                             .subscribeOn(Schedulers.io())
@@ -330,8 +330,8 @@ public class ChatActivity extends BaseChatActivity implements ChatScreen, TextWa
      * Incoming messages are appended, play the receive sound, and the list then moves to the new
      * item.
      */
-    public final void addMessage(ChatMessage bodyItem) {
-        adapter.addMessage(bodyItem);
+    public final void addMessage(ChatMessage message) {
+        adapter.addMessage(message);
         player.play(this, "rington/ring_msg.mp3");
         ((ChatActivityBaseBinding) binding).rcvChat.smoothScrollToPosition(adapter.getItemCount() - 1);
     }

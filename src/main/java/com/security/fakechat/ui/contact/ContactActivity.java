@@ -20,7 +20,6 @@ import com.fakechat.core.util.Utils;
 import com.google.gson.Gson;
 import com.security.fakechat.model.Contact;
 import com.security.fakechat.model.Star;
-import com.security.fakechat.model.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +35,7 @@ public class ContactActivity extends BaseChatActivity {
      * The activity argument is not used; the star is stored as JSON under the key "star".
      */
     public static void saveStar(ContactActivity activity, Star star) {
-        String dataStar = new Gson().toJson(star);
-        AppPrefs.preferences.edit().putString("star", dataStar).apply();
+        AppPrefs.preferences.edit().putString("star", new Gson().toJson(star)).apply();
     }
 
     @Override
@@ -62,7 +60,7 @@ public class ContactActivity extends BaseChatActivity {
     @Override
     public ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (ContactsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_contact, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_contact, null, false);
     }
 
     @Override
@@ -89,25 +87,24 @@ public class ContactActivity extends BaseChatActivity {
      * group's first member name, contains the query, ignoring case.
      */
     private void searchContact(String query) {
-        List<Contact> temp = new ArrayList<>();
+        List<Contact> matches = new ArrayList<>();
         if (query.isEmpty()) {
-            temp.addAll(contacts);
+            matches.addAll(contacts);
         } else {
-            for (Contact x : contacts) {
-                if (x.getStar() != null && x.getStar().getName().toLowerCase().contains(query.toLowerCase())) {
-                    temp.add(x);
+            for (Contact contact : contacts) {
+                if (contact.getStar() != null && contact.getStar().getName().toLowerCase().contains(query.toLowerCase())) {
+                    matches.add(contact);
                 }
-                // Group contacts must have at least one member, and the first must be a User, or
-                // get(0) or the cast throws.
-                if (x.getGroup() != null && ((User) x.getGroup().getMembers().get(0)).getName().toLowerCase().contains(query.toLowerCase())) {
-                    temp.add(x);
+                // Group contacts must have at least one member, or get(0) throws.
+                if (contact.getGroup() != null && contact.getGroup().getMembers().get(0).getName().toLowerCase().contains(query.toLowerCase())) {
+                    matches.add(contact);
                 }
             }
         }
         // The adapter's own list is cleared and refilled in place, then fully redrawn, since no
         // per-row change is tracked.
         adapter.items.clear();
-        adapter.items.addAll(temp);
+        adapter.items.addAll(matches);
         adapter.notifyDataSetChanged();
     }
 

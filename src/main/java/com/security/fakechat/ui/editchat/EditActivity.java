@@ -28,8 +28,8 @@ import java.util.List;
  * call and mute actions.
  */
 public class EditActivity extends BaseChatActivity {
-    public ColorAdapter colorAdapter; // xet background
-    public AvatarAdapter avatarAdapter; // xet mau
+    public ColorAdapter backgroundAdapter; // xet background
+    public AvatarAdapter chatColorAdapter; // xet mau
     public StarAdapter starAdapter; // xet sao
     public Star star;
 
@@ -48,13 +48,12 @@ public class EditActivity extends BaseChatActivity {
         List<Background> backgrounds = Arrays.asList(ChatData.backgrounds);
         List<Star> stars = ChatData.allStars();
 
-        // The names cross over here: avatarAdapter shows the colours in rcvColorChat, and
-        // colorAdapter shows the backgrounds.
-        avatarAdapter = new AvatarAdapter(colors, this);
-        ((ChatSettingsBaseBinding) binding).rcvColorChat.setAdapter(avatarAdapter);
+        // AvatarAdapter lists the colours and ColorAdapter the backgrounds.
+        chatColorAdapter = new AvatarAdapter(colors, this);
+        ((ChatSettingsBaseBinding) binding).rcvColorChat.setAdapter(chatColorAdapter);
 
-        colorAdapter = new ColorAdapter(backgrounds, this);
-        ((ChatSettingsBaseBinding) binding).rcvBackgroundChat.setAdapter(colorAdapter);
+        backgroundAdapter = new ColorAdapter(backgrounds, this);
+        ((ChatSettingsBaseBinding) binding).rcvBackgroundChat.setAdapter(backgroundAdapter);
 
         starAdapter = new StarAdapter(stars, this);
         starAdapter.listener = new StarClickListener(this);
@@ -65,7 +64,7 @@ public class EditActivity extends BaseChatActivity {
     @Override
     public ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (ChatSettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_chat, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_edit_chat, null, false);
     }
 
     @Override

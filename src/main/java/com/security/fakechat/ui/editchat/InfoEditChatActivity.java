@@ -25,8 +25,8 @@ import java.util.List;
  * hidden.
  */
 public class InfoEditChatActivity extends BaseChatActivity {
-    public ColorAdapter colorAdapter; // xet background
-    public AvatarAdapter avatarAdapter; // xet mau
+    public ColorAdapter backgroundAdapter; // xet background
+    public AvatarAdapter chatColorAdapter; // xet mau
     public User user;
 
     @Override
@@ -42,17 +42,17 @@ public class InfoEditChatActivity extends BaseChatActivity {
         // The result is discarded; this screen shows no star list.
         ChatData.allStars();
 
-        avatarAdapter = new AvatarAdapter(colors, this);
-        ((ChatSettingsBaseBinding) binding).rcvColorChat.setAdapter(avatarAdapter);
+        chatColorAdapter = new AvatarAdapter(colors, this);
+        ((ChatSettingsBaseBinding) binding).rcvColorChat.setAdapter(chatColorAdapter);
 
-        colorAdapter = new ColorAdapter(backgrounds, this);
-        ((ChatSettingsBaseBinding) binding).rcvBackgroundChat.setAdapter(colorAdapter);
+        backgroundAdapter = new ColorAdapter(backgrounds, this);
+        ((ChatSettingsBaseBinding) binding).rcvBackgroundChat.setAdapter(backgroundAdapter);
     }
 
     @Override
     public ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (ChatSettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_chat, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_edit_chat, null, false);
     }
 
     @Override

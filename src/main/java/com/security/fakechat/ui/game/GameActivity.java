@@ -95,7 +95,7 @@ public final class GameActivity extends AppCompatActivity {
         ImageView game3 = (ImageView)this.findViewById(R.id.game_three);
         ImageView game4 = (ImageView)this.findViewById(R.id.game_four);
         ImageView game5 = (ImageView)this.findViewById(R.id.game_five);
-        ImageView game6 = (ImageView)this.findViewById(R.id.more_game);
+        ImageView moreGames = (ImageView)this.findViewById(R.id.more_game);
         // Positions must match the switch in GameClickListener: 0 to 4 open the games, and 5 opens
         // the web page of more games.
         game1.setOnClickListener(new GameClickListener(0, this));
@@ -103,6 +103,6 @@ public final class GameActivity extends AppCompatActivity {
         game3.setOnClickListener(new GameClickListener(2, this));
         game4.setOnClickListener(new GameClickListener(3, this));
         game5.setOnClickListener(new GameClickListener(4, this));
-        game6.setOnClickListener(new GameClickListener(5, this));
+        moreGames.setOnClickListener(new GameClickListener(5, this));
     }
 }

@@ -21,7 +21,7 @@ public final class GameClickListener implements View.OnClickListener {
    public final Object activity;
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       Intent intent;
       switch(position) {
       case 0:

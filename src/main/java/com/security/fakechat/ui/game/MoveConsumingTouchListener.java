@@ -7,7 +7,7 @@ public final class MoveConsumingTouchListener implements View.OnTouchListener {
    // Consumes move events so the page cannot be scrolled
    @Override
    public boolean onTouch(View v, MotionEvent event) {
-      // 2 is MotionEvent.ACTION_MOVE. Returning false for down and up lets taps through.
-      return event.getAction() == 2;
+      // Returning false for down and up lets taps through.
+      return event.getAction() == MotionEvent.ACTION_MOVE;
    }
 }

@@ -1,6 +1,7 @@
 package com.security.fakechat.ui.game;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -17,8 +18,7 @@ public final class WebviewMoreGame extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_webview_more_game);
-      this.getWindow().addFlags(1024);
-      this.getWindow().addFlags(1024);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       WebView webView = (WebView)this.findViewById(R.id.webView);
       // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
       // browser.

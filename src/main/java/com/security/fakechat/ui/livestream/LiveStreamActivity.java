@@ -103,7 +103,7 @@ public class LiveStreamActivity extends BaseChatActivity {
     @Override
     public androidx.viewbinding.ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return (LiveStreamBinding) DataBindingUtil.inflate(inflater, R.layout.activity_live_stream, null, false);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_live_stream, null, false);
     }
 
     @Override
@@ -170,9 +170,9 @@ public class LiveStreamActivity extends BaseChatActivity {
             // A missing bottom offset counts as 0.
             if (bottom == null) bottom = 0;
             // Integer division halves the dimension: bottom 100 with 121 px gives 100 + 60 = 160.
-            int v = bottom + getResources().getDimensionPixelSize(R.dimen._60sdp) / 2;
+            int offset = bottom + getResources().getDimensionPixelSize(R.dimen._60sdp) / 2;
             // Clamped so a negative bottom offset never produces a negative value.
-            this.startListener.onOffsetChanged(Math.max(v, 0));
+            this.startListener.onOffsetChanged(Math.max(offset, 0));
         }
     }
 

@@ -5,6 +5,7 @@ import static android.view.View.VISIBLE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -208,7 +209,7 @@ public class ChatActivityTest {
         binding.imvInfor.performClick();
         ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(EditActivity.class.getName(), edit.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(edit.intent, -1, new Intent().putExtra("key star", Star.MEMBER3));
+        shadowOf(activity).receiveResult(edit.intent, Activity.RESULT_OK, new Intent().putExtra("key star", Star.MEMBER3));
         assertEquals("Emma", binding.tvTitle.getText().toString());
 
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
@@ -221,14 +222,14 @@ public class ChatActivityTest {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(2, capture.requestCode);
         assertTrue(activity.imagePath.startsWith(activity.getFilesDir() + "/image/"));
-        shadowOf(activity).receiveResult(capture.intent, -1, null);
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(activity.imagePath, last().getImage());
         assertTrue(activity.player.player.isPlaying());
         idle(1000);
         assertEquals(2, activity.adapter.getItemCount());
         assertEquals(Star.MEMBER3, last().getStar());
         activity.imagePath = "";
-        shadowOf(activity).receiveResult(capture.intent, -1, null);
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(2, activity.adapter.getItemCount());
     }
 

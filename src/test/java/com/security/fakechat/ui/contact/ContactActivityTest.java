@@ -48,12 +48,12 @@ public class ContactActivityTest {
         user(server, "Bob");
         AppPrefs.saveUser(new Gson().fromJson(user(server, "Ann"), User.class));
         JsonObject room = server.store.findRoom(AppPrefs.getUser().id);
-        int stars = ChatData.allStars().size();
+        int starCount = ChatData.allStars().size();
 
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        assertEquals(ChatData.allStars().get(stars - 1), activity.adapter.items.get(stars - 1).getStar());
-        Wait.until(() -> activity.adapter.getItemCount() == stars + 1);
-        assertEquals(stars + 1, activity.adapter.getItemCount());
+        assertEquals(ChatData.allStars().get(starCount - 1), activity.adapter.items.get(starCount - 1).getStar());
+        Wait.until(() -> activity.adapter.getItemCount() == starCount + 1);
+        assertEquals(starCount + 1, activity.adapter.getItemCount());
 
         BaseViewHolder<ItemContactBinding> star = row(activity, 0);
         Star first = ChatData.allStars().get(0);
@@ -61,7 +61,7 @@ public class ContactActivityTest {
         star.itemView.performClick();
         assertEquals(first, AppPrefs.getSelectedStar());
 
-        BaseViewHolder<ItemContactBinding> bob = row(activity, stars);
+        BaseViewHolder<ItemContactBinding> bob = row(activity, starCount);
         assertEquals("Bob", bob.binding.tvTitle.getText().toString());
         bob.itemView.performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
@@ -71,11 +71,11 @@ public class ContactActivityTest {
         ContactsBaseBinding binding = (ContactsBaseBinding) activity.binding;
         binding.layoutSearch.edtSearch.setText("bO");
         assertEquals(1, activity.adapter.getItemCount());
-        assertEquals(activity.contacts.get(stars), activity.adapter.items.get(0));
+        assertEquals(activity.contacts.get(starCount), activity.adapter.items.get(0));
         binding.layoutSearch.edtSearch.setText(first.getName().toUpperCase());
         assertEquals(first, activity.adapter.items.get(0).getStar());
         binding.layoutSearch.edtSearch.setText("");
-        assertEquals(stars + 1, activity.adapter.getItemCount());
+        assertEquals(starCount + 1, activity.adapter.getItemCount());
 
         binding.imvBack.performClick();
         assertTrue(activity.isFinishing());

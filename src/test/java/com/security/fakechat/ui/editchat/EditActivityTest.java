@@ -48,32 +48,32 @@ public class EditActivityTest {
     public void settingsShowTheStarSaveEachChoiceAndReturnTheFriend() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class).putExtra("key star", Star.MEMBER2);
         EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
-        ChatSettingsBaseBinding b = (ChatSettingsBaseBinding) activity.binding;
-        assertEquals("Lily", b.tvName.getText().toString());
-        assertEquals(pixelOf(R.drawable.image_2), shownPixel(b.imvProfile, null));
+        ChatSettingsBaseBinding binding = (ChatSettingsBaseBinding) activity.binding;
+        assertEquals("Lily", binding.tvName.getText().toString());
+        assertEquals(pixelOf(R.drawable.image_2), shownPixel(binding.imvProfile, null));
 
-        Drawable before = b.imvProfile.getDrawable();
+        Drawable before = binding.imvProfile.getDrawable();
         activity.findViewById(R.id.imv_add_avatar).performClick();
-        assertEquals(pixelOf(R.drawable.image_3), shownPixel(b.imvProfile, before));
+        assertEquals(pixelOf(R.drawable.image_3), shownPixel(binding.imvProfile, before));
 
-        b.rcvColorChat.getChildAt(2).performClick();
+        binding.rcvColorChat.getChildAt(2).performClick();
         assertEquals(ChatData.colors[2].intValue(), AppPrefs.getColorRes());
-        b.rcvBackgroundChat.getChildAt(3).performClick();
+        binding.rcvBackgroundChat.getChildAt(3).performClick();
         assertEquals(ChatData.backgrounds[3].getBackground(), AppPrefs.getChatBackground());
 
         activity.findViewById(R.id.container_mute).performClick();
         assertTrue(AppPrefs.getBoolean("mute", false));
-        assertEquals(1f, b.containerMute.getAlpha(), 0f);
+        assertEquals(1f, binding.containerMute.getAlpha(), 0f);
         activity.findViewById(R.id.container_mute).performClick();
         assertFalse(AppPrefs.getBoolean("mute", true));
-        assertEquals(0.4f, b.containerMute.getAlpha(), 0f);
+        assertEquals(0.4f, binding.containerMute.getAlpha(), 0f);
 
-        b.containerCall.performClick();
+        binding.containerCall.performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(Star.MEMBER2, call.getSerializableExtra("key star"));
 
-        b.rcvFriend.getChildAt(0).performClick();
+        binding.rcvFriend.getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Star.MEMBER1, shadowOf(activity).getResultIntent().getSerializableExtra("key star"));
         assertTrue(activity.isFinishing());
@@ -84,11 +84,11 @@ public class EditActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoEditChatActivity.class)
                 .putExtra("keyInfoUser", new User("7", "Ann"));
         InfoEditChatActivity activity = Robolectric.buildActivity(InfoEditChatActivity.class, intent).setup().get();
-        ChatSettingsBaseBinding b = (ChatSettingsBaseBinding) activity.binding;
-        assertEquals("Ann", b.tvName.getText().toString());
-        assertEquals(ChatData.colors.length, b.rcvColorChat.getAdapter().getItemCount());
-        assertEquals(ChatData.backgrounds.length, b.rcvBackgroundChat.getAdapter().getItemCount());
-        assertEquals(View.GONE, b.containerCall.getVisibility());
-        assertEquals(View.GONE, b.containerMute.getVisibility());
+        ChatSettingsBaseBinding binding = (ChatSettingsBaseBinding) activity.binding;
+        assertEquals("Ann", binding.tvName.getText().toString());
+        assertEquals(ChatData.colors.length, binding.rcvColorChat.getAdapter().getItemCount());
+        assertEquals(ChatData.backgrounds.length, binding.rcvBackgroundChat.getAdapter().getItemCount());
+        assertEquals(View.GONE, binding.containerCall.getVisibility());
+        assertEquals(View.GONE, binding.containerMute.getVisibility());
     }
 }

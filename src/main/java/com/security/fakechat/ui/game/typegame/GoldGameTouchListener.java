@@ -6,7 +6,7 @@ import android.view.View;
 public final class GoldGameTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // 2 is ACTION_MOVE; consuming it stops drags reaching the WebView.
-        return motionEvent.getAction() == 2;
+        // Consuming moves stops drags reaching the WebView.
+        return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -25,15 +26,14 @@ public final class TownBuildGameActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gamefiver);
         // The insets controller exists only from API 30 and may be null; older releases use the
         // fullscreen flag.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = getWindow();
             WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
             }
         } else {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         com.ads.manager.AdManager.getInstance().showInterstitial(null);
@@ -47,7 +47,7 @@ public final class TownBuildGameActivity extends AppCompatActivity {
         webView.getSettings().setUseWideViewPort(true);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);  // Nếu cần hỗ trợ JavaScript, bạn có thể bật tùy chọn này
-        // 2 is ACTION_MOVE; consuming it keeps drags from reaching the WebView, page included.
+        // Consuming moves keeps drags from reaching the WebView, page included.
         webView.setOnTouchListener(new TownBuildTouchListener());  // Block move (scroll) gestures, other touches pass through
     }
 
