@@ -16,8 +16,8 @@ public abstract class ReactionBaseBinding extends ViewDataBinding {
    */
   public ReactionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton hahaButton, AppCompatButton hateButton, AppCompatButton heartButton,
-      FrameLayout rootLayout, ConstraintLayout reactionLayout) {
+      FrameLayout reactionLayout, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reactionLayout = rootLayout;
+    this.reactionLayout = reactionLayout;
   }
 }
