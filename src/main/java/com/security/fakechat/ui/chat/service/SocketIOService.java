@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import io.socket.engineio.client.transports.WebSocket;
 
 /**
  * Keeps the socket to the backend while a chat is open: joins the chat's room ("extra_room_id"),
@@ -23,8 +24,12 @@ public class SocketIOService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (socket == null) {
             event = intent.getIntExtra("extra_event_type", 1) == 1 ? "message" : "room_message";
+            // One WebSocket from the start: upgrading from polling can split the join and the first
+            // message over two connections, and the server may then handle them out of order.
+            IO.Options options = new IO.Options();
+            options.transports = new String[] {WebSocket.NAME};
             try {
-                socket = IO.socket(System.getProperty("fakechat.socketUrl", "http://203.0.113.1:3651"));
+                socket = IO.socket(System.getProperty("fakechat.socketUrl", "http://203.0.113.1:3651"), options);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
